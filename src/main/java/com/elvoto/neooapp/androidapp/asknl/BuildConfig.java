@@ -1,0 +1,5 @@
+package com.elvoto.neooapp.androidapp.asknl;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
