@@ -27,7 +27,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
 import com.elvoto.neooapp.androidapp.asknl.models.TeamMember;
 import com.elvoto.neooapp.androidapp.asknl.services.UpdateService;
 import com.elvoto.neooapp.androidapp.asknl.util.FileManager;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 import com.elvoto.neooapp.androidapp.asknl.util.L;
 import com.elvoto.neooapp.androidapp.asknl.views.RoundAwesomeButton;
 

@@ -21,7 +21,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Price;
 import com.elvoto.neooapp.androidapp.asknl.models.PriceCategory;
 import com.elvoto.neooapp.androidapp.asknl.models.TeamMember;
 import com.elvoto.neooapp.androidapp.asknl.util.EmailIntentCreater;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 import com.elvoto.neooapp.androidapp.asknl.util.SharedPreferencesManager;
 import com.elvoto.neooapp.androidapp.asknl.views.MenuItem;
 
@@ -50,11 +50,6 @@ public class AppointmentActivity extends NeooActivity {
 	private List<TeamMember> team_members;
 	private List<PriceCategory> price_categories;
 	private Button bt_send_appointment;
-	/**
-	 * Nothing shown here sets this field, so the salon data below loads only if init() assigns it
-	 * a positive value.
-	 */
-	private int salonId = -1;
 
 	// single choice dialogs
 	private AlertDialog team_dialog, time_dialog, service_dialog,

@@ -21,7 +21,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Contact;
 import com.elvoto.neooapp.androidapp.asknl.models.MainMenu;
 import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
 import com.elvoto.neooapp.androidapp.asknl.util.EmailIntentCreater;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 /**
  * Screen listing a salon's phone, mail, web, technical contact and opening hours; each row is a

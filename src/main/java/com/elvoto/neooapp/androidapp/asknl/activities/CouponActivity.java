@@ -13,7 +13,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Coupon;
 import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
 import com.elvoto.neooapp.androidapp.asknl.util.EmailIntentCreater;
 import com.elvoto.neooapp.androidapp.asknl.util.FileManager;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 import java.io.IOException;
 import java.util.Calendar;

@@ -14,7 +14,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Contact;
 import com.elvoto.neooapp.androidapp.asknl.models.FacebookInfo;
 import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
 import com.elvoto.neooapp.androidapp.asknl.util.EmailIntentCreater;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 public class InfoActivity extends NeooActivity {
 

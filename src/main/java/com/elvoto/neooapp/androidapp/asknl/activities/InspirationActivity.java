@@ -19,7 +19,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Image;
 import com.elvoto.neooapp.androidapp.asknl.models.InspirationCategory;
 import com.elvoto.neooapp.androidapp.asknl.models.InspirationSubCategory;
 import com.elvoto.neooapp.androidapp.asknl.util.BitmapHelper;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 import com.elvoto.neooapp.androidapp.asknl.views.MenuItem;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.FacebookInfo;
 import com.elvoto.neooapp.androidapp.asknl.models.MainMenu;
 import com.elvoto.neooapp.androidapp.asknl.models.Salon;
 import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 import com.elvoto.neooapp.androidapp.asknl.util.L;
 import com.elvoto.neooapp.androidapp.asknl.views.MenuItem;
 import com.elvoto.neooapp.androidapp.asknl.views.MenuListAdapter;
@@ -112,7 +112,7 @@ public class MainMenuManager {
 
 				// franchise --> choose current salon
 				 if(coiffeur.getSalons().size() >1){
-					 MenuItem mi = new MenuItem(12, context.getString(R.string.salons), SalonChooseActivity.class, "&#xf002;");
+					 MenuItem mi = new MenuItem(12, context.getString(R.string.salons), ChooseSalonActivity.class, "&#xf002;");
 					 this.menuItems.add(mi);
 				 }
 			
@@ -247,7 +247,7 @@ public class MainMenuManager {
 			goto_next_ac.putExtras(data);
 
 			// Request code 69 lets the caller recognise the result of the salon chooser.
-			if(item.getTarget() == SalonChooseActivity.class){
+			if(item.getTarget() == ChooseSalonActivity.class){
 				((Activity) context).startActivityForResult(goto_next_ac, 69);
 			}else{
 				context.startActivity(goto_next_ac);

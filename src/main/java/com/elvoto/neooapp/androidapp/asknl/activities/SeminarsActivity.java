@@ -220,7 +220,7 @@ public class SeminarsActivity extends NeooActivity{
                         long id) {
                     SeminarsAdater.ViewHolder holder = (SeminarsAdater.ViewHolder) view.getTag();
                     Seminar seminar = holder.seminar;
-                    Intent intent = new Intent(getContext(), SeminarActivity.class);
+                    Intent intent = new Intent(getActivity(), SeminarActivity.class);
                     intent.putExtra("INTENT_EXTRA_SEMINAR_NEOO_ID", seminar.getNeooId());
                     // Passes the fragment's salon id on so the detail screen loads from the same
                     // salon.

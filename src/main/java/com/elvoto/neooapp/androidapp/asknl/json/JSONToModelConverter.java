@@ -181,7 +181,7 @@ public class JSONToModelConverter {
 				timestamps.setOpen_at(json_timestamps.getLong("open_at"));
 				timestamps.setImages(json_timestamps.getLong("images"));
 				timestamps.setPrices(json_timestamps.getLong("prices"));
-				timestamps.setPrices(json_timestamps.getLong("graphic"));
+				timestamps.setGraphic(json_timestamps.getLong("graphic"));
 				timestamps.setCoiffeur(json_timestamps.getLong("coiffeur"));
 				timestamps.setPublished(json_timestamps.getBoolean("published"));
 				// The server key here is the singular "coupon", while the main menu flag uses
@@ -307,12 +307,11 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * Throws a NullPointerException when the server returns no JSON, because answer is used
-	 * without a null check.
+	 * Returns null when the server returns no JSON.
 	 */
 	public String sendingFeedback(String url) {
 		JSONObject answer = server.getJSONFromUrl(url);
-		return answer.toString();
+		return answer == null ? null : answer.toString();
 	}
 
 	public Address convertAddressFromUrl(String url) {
@@ -1172,10 +1171,8 @@ public class JSONToModelConverter {
 				SimpleImage askPoiImage = new SimpleImage();
 				askPoiImage.setImage_url(askPoiJsonObj.getString("image"));
 				askPoi.setImage(askPoiImage);
-				// Coordinates are read with getLong, so fractional degrees are truncated toward
-				// zero. For example, 52.37 becomes 52.
-				askPoi.setLatitude(askPoiJsonObj.getLong("latitude"));
-				askPoi.setLongitude(askPoiJsonObj.getLong("longitude"));
+				askPoi.setLatitude(askPoiJsonObj.getDouble("latitude"));
+				askPoi.setLongitude(askPoiJsonObj.getDouble("longitude"));
 				askPoi.setPhone(askPoiJsonObj.getString("phone"));
 				askPoi.setPosition(askPoiJsonObj.getInt("position"));
 				askPoi.setStreetName(askPoiJsonObj.getString("street_name"));

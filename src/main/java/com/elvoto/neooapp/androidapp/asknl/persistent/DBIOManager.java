@@ -463,6 +463,8 @@ public class DBIOManager {
 		ContentValues nValues = new ContentValues();
 		for (Coupon coupon : coupons) {
 			if (coupon != null) {
+				// Stored under the local salon id, by which the coupons are loaded.
+				coupon.setSalonId(get_id);
 				// The coupon values are built from the image returned by insertSimpleImage, not
 				// from coupon.getImage(), and the image is not set back on the coupon.
 				SimpleImage couponImage = insertSimpleImage(coupon.getImage());

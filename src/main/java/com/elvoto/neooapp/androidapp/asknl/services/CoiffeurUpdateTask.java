@@ -77,8 +77,8 @@ public class CoiffeurUpdateTask implements Runnable {
 	/**
 	 * Downloads the coiffeur and refreshes exactly one of its salons. A null result from the
 	 * server sends message 39 with arg1 1 and nothing else happens. Success ends with 39 with arg1
-	 * 2 from announce(). Push messages are replaced before the coiffeur is saved, so they are
-	 * attached to the object that gets persisted.
+	 * 2 from announce(). Push messages are replaced before the coiffeur is saved; they are not
+	 * attached to it, so saving the coiffeur does not store them a second time.
 	 */
 	public void updateCoiffeur() {
 		// Fetch Coiffeur
@@ -90,7 +90,6 @@ public class CoiffeurUpdateTask implements Runnable {
 			sendingMessage(m);
 		} else {
 			List<PushMessages> pushMessages = loadPushMessages(server_coiffeur.getNeoo_id());
-			server_coiffeur.setPush_messages(pushMessages);
 			Coiffeur local_coiffeur = saveToPersistence(server_coiffeur);
 
 			// Now get the salon to update. If you are in the first activity, it doesn't know which
@@ -318,8 +317,8 @@ public class CoiffeurUpdateTask implements Runnable {
 
 				WebAppointment webAppointment = server.getWebAppointment(salon.getNeoo_id());
 
-				// The delete is given the downloaded object rather than the stored one.
-				dbiomanager.deleteWebAppointment(webAppointment);
+				if (localAppointment != null)
+					dbiomanager.deleteWebAppointment(localAppointment);
 				dbiomanager.insertWebAppointment(webAppointment, salon.get_id());
 
 			}

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.elvoto.neooapp.androidapp.asknl.R;
 import com.elvoto.neooapp.androidapp.asknl.util.BitmapHelper;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 public class ImageFragment extends Fragment {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvoto.neooapp.androidapp.asknl.R;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 public class MenuCellASKView extends LinearLayout {
 

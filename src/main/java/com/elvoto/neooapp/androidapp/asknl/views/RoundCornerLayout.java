@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.elvoto.neooapp.androidapp.asknl.R;
 import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 /**
  * A {@link RelativeLayout} subclass with rounded corners<br>

@@ -15,7 +15,7 @@ import com.elvoto.neooapp.androidapp.asknl.models.Contact;
 import com.elvoto.neooapp.androidapp.asknl.models.SalonColors;
 import com.elvoto.neooapp.androidapp.asknl.models.Seminar;
 import com.elvoto.neooapp.androidapp.asknl.util.EmailIntentCreater;
-import com.elvoto.neooapp.androidapp.asknl.util.Helper;
+import com.telralor.Helper;
 
 public class SeminarDetailTopBarView extends RelativeLayout{
 
