@@ -1,0 +1,145 @@
+package com.elvoto.neooapp.androidapp.asknl.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elvoto.neooapp.androidapp.asknl.AppTestSupport;
+import com.elvoto.neooapp.androidapp.asknl.R;
+import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
+import com.elvoto.neooapp.androidapp.asknl.persistent.NeooAppContentProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start screen: first start on an empty install, the menu of an ASK and of a franchise
+ * coiffeur, and the push-message list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreenTest {
+
+	private final Application app = AppTestSupport.app();
+
+	@Test
+	public void firstStartSeedsTheBundledDataAndShowsTheAskMenu() throws Exception {
+		// A new process: no update check has succeeded yet (the flag is static).
+		Field upToDate = MainActivity.class.getDeclaredField("up_to_date");
+		upToDate.setAccessible(true);
+		upToDate.setBoolean(null, false);
+		AppTestSupport.bindUpdateService();
+
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView menu = (ListView) main.findViewById(R.id.lv_mainmenu);
+		// The seeding answers "new data"; the online update then fails, as no server runs.
+		await(() -> ShadowToast.showedToast(app.getString(R.string.error_occurd)));
+
+		assertEquals(app.getString(R.string.choosen) + ": Salon Amsterdam", main.getTitle().toString());
+		assertEquals(View.VISIBLE, menu.getVisibility());
+		assertEquals(labels(R.string.info, R.string.academy, R.string.team, R.string.salons, R.string.pictures,
+				R.string.ask_pois, R.string.arrival), rows(menu, R.id.text_icon));
+		assertTrue(((ImageView) main.findViewById(R.id.background_main)).getDrawable() instanceof BitmapDrawable);
+
+		shadowOf(main).clearNextStartedActivities(); // the salon chooser
+		menu.performItemClick(null, 4, 0);
+		Intent pictures = shadowOf(main).getNextStartedActivity();
+		assertEquals(PicturesActivity.class.getName(), pictures.getComponent().getClassName());
+		int amsterdamId = new DBIOManager(app.getContentResolver()).loadCoiffeur().getDefaultSalon().get_id();
+		assertEquals(amsterdamId, pictures.getIntExtra(MainActivity.INTENT_TAG_SALON_ID, 0));
+	}
+
+	@Test
+	public void franchiseCoiffeurGetsTheFranchiseMenuAndNoChooser() {
+		int amsterdamId = AppTestSupport.seedFromBundledAssets().get("Salon Amsterdam");
+		ContentValues values = new ContentValues();
+		values.put("is_ask", false);
+		int coiffeurId = new DBIOManager(app.getContentResolver()).loadCoiffeur().get_id();
+		app.getContentResolver().update(ContentUris.withAppendedId(NeooAppContentProvider.CONTENT_URI.buildUpon()
+				.appendPath("coiffeur").build(), coiffeurId), values, null, null);
+		AppTestSupport.withoutUpdateService();
+
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertNull(shadowOf(main).getNextStartedActivity());
+		ListView menu = (ListView) main.findViewById(R.id.lv_mainmenu);
+		assertEquals(labels(R.string.salons, R.string.contact, R.string.about_us, R.string.pictures, R.string.trends,
+				R.string.videos, R.string.products, R.string.coupon, R.string.love, R.string.prices, R.string.feedback,
+				R.string.appointment, R.string.opening_hour_short, R.string.arrival), rows(menu, R.id.text_icon));
+		assertEquals(View.GONE, main.findViewById(R.id.menuCell_main_askCell).getVisibility());
+
+		menu.performItemClick(null, 0, 0);
+		ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+		assertEquals(ChooseSalonActivity.class.getName(), chooser.intent.getComponent().getClassName());
+		assertEquals(MainActivity.PICK_SALON_REQUEST, chooser.requestCode);
+		assertEquals(amsterdamId, chooser.intent.getIntExtra(MainActivity.INTENT_TAG_SALON_ID, 0));
+	}
+
+	@Test
+	public void pushButtonTogglesTheListOfTheStoredMessages() {
+		AppTestSupport.seedFromBundledAssets();
+		AppTestSupport.withoutUpdateService();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		View button = main.findViewById(R.id.textView_main_pushMessages);
+		ListView messages = (ListView) main.findViewById(R.id.lv_push_messages);
+		assertEquals(View.VISIBLE, button.getVisibility());
+		assertEquals(View.INVISIBLE, messages.getVisibility());
+
+		button.performClick();
+		assertEquals(View.VISIBLE, messages.getVisibility());
+		assertEquals(List.of("Nieuw seminar: Basis knippen. Schrijf je nu in!", "Zaterdag 14 juni zijn wij de hele dag open."),
+				rows(messages, R.id.tv_push_text));
+		button.performClick();
+		assertEquals(View.INVISIBLE, messages.getVisibility());
+
+		// Back first closes an open list, then leaves.
+		button.performClick();
+		main.onBackPressed();
+		assertEquals(View.INVISIBLE, messages.getVisibility());
+		assertFalse(main.isFinishing());
+	}
+
+	private List<String> labels(int... ids) {
+		List<String> labels = new ArrayList<String>();
+		for (int id : ids)
+			labels.add(app.getString(id));
+		return labels;
+	}
+
+	private static List<String> rows(ListView list, int textId) {
+		List<String> rows = new ArrayList<String>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++)
+			rows.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(textId)).getText().toString());
+		return rows;
+	}
+
+	/** Lets the main looper and the service's worker run until the state shows (at most 10 s). */
+	private static void await(BooleanSupplier done) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (!done.getAsBoolean()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+}
