@@ -2,17 +2,15 @@ package com.elvoto.neooapp.androidapp.asknl.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.elvoto.neooapp.androidapp.asknl.AppTestSupport.text;
+import static com.elvoto.neooapp.androidapp.asknl.AppTestSupport.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Point;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Messenger;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,11 +19,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elvoto.neooapp.androidapp.asknl.AppTestSupport;
 import com.elvoto.neooapp.androidapp.asknl.R;
-import com.elvoto.neooapp.androidapp.asknl.models.Salon;
 import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
-import com.elvoto.neooapp.androidapp.asknl.services.InitLoaderTask;
-import com.elvoto.neooapp.androidapp.asknl.services.UpdateService;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -35,11 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The six screens the menu, the start screen and the seminar list open, on the data the app seeds
@@ -55,15 +51,11 @@ public class MissingScreensTest {
 
 	@Before
 	public void seedFromBundledAssets() {
-		app = RuntimeEnvironment.getApplication();
-		new InitLoaderTask(app, new Messenger(new Handler(Looper.getMainLooper()))).run();
+		app = AppTestSupport.app();
 		db = new DBIOManager(app.getContentResolver());
-		for (Salon salon : db.loadSalons()) {
-			if (salon.getName().equals("Salon Amsterdam"))
-				amsterdamId = salon.get_id();
-			if (salon.getName().equals("Salon Utrecht"))
-				utrechtId = salon.get_id();
-		}
+		Map<String, Integer> salons = AppTestSupport.seedFromBundledAssets();
+		amsterdamId = salons.get("Salon Amsterdam");
+		utrechtId = salons.get("Salon Utrecht");
 	}
 
 	@Test
@@ -91,7 +83,7 @@ public class MissingScreensTest {
 
 	@Test
 	public void picturesPageThroughTheSalonImages() {
-		PicturesActivity pictures = Robolectric.buildActivity(PicturesActivity.class, salonIntent(PicturesActivity.class)).setup().get();
+		PicturesActivity pictures = AppTestSupport.start(PicturesActivity.class, amsterdamId);
 		ViewPager pager = (ViewPager) pictures.findViewById(R.id.viewpager_pictures);
 		assertEquals(2, pager.getAdapter().getCount());
 		assertEquals("Onze salon", ((TextView) pager.findViewById(R.id.tv_img_title)).getText().toString());
@@ -99,7 +91,7 @@ public class MissingScreensTest {
 
 	@Test
 	public void productsShowBrandAndCategoryAndOpenTheCategoryInTheGallery() {
-		ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class, salonIntent(ProductsActivity.class)).setup().get();
+		ProductsActivity products = AppTestSupport.start(ProductsActivity.class, amsterdamId);
 		ViewGroup list = (ViewGroup) products.findViewById(R.id.container_background);
 		assertEquals(List.of("Naturel Care", "Verzorging"), texts(list));
 
@@ -114,14 +106,14 @@ public class MissingScreensTest {
 
 	@Test
 	public void pricesListEachCategoryWithItsServicesAndPrices() {
-		PricesActivity prices = Robolectric.buildActivity(PricesActivity.class, salonIntent(PricesActivity.class)).setup().get();
+		PricesActivity prices = AppTestSupport.start(PricesActivity.class, amsterdamId);
 		assertEquals(List.of("Dames", "Knippen", "42,50", "Knippen en stylen", "52,00", "Heren", "Knippen", "29,50"),
 				texts((ViewGroup) prices.findViewById(R.id.container_for_prices)));
 	}
 
 	@Test
 	public void askPoisShowEveryStoredPointAsAMarker() {
-		AskPoisActivity pois = Robolectric.buildActivity(AskPoisActivity.class, salonIntent(AskPoisActivity.class)).setup().get();
+		AskPoisActivity pois = AppTestSupport.start(AskPoisActivity.class, amsterdamId);
 		SupportMapFragment map = (SupportMapFragment) pois.getSupportFragmentManager().findFragmentById(R.id.map_askPois);
 		// The camera starts on the first point; the second lies off screen until the map is moved.
 		assertEquals("De Schaar Academie", tapTitle(map, new LatLng(52.3731, 4.8922)));
@@ -148,12 +140,9 @@ public class MissingScreensTest {
 		assertEquals(app.getString(R.string.level_basic), text(seminar, R.id.textView_seminarTopbar_levelText));
 		assertEquals("Marieke Smit", text(seminar, R.id.textView_imageText_trainerName));
 
-		ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(mailApp);
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
 		filter.addDataType("message/rfc822");
-		filter.addCategory(Intent.CATEGORY_DEFAULT);
-		shadowOf(app.getPackageManager()).addIntentFilterForActivity(mailApp, filter);
+		AppTestSupport.installAppFor(filter);
 		seminar.findViewById(R.id.layout_seminarDetail_message).performClick();
 		Intent mail = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -168,12 +157,9 @@ public class MissingScreensTest {
 		assertEquals(View.GONE, seminar.findViewById(R.id.layout_seminarDetail_content).getVisibility());
 	}
 
-	/**
-	 * UpdateService is declared unbindable here, so the start screen shows the seeded data and
-	 * asks no server for an update.
-	 */
+	/** Without UpdateService, so the start screen shows the seeded data and asks no server. */
 	private MainActivity startMainActivity() {
-		shadowOf(app).declareComponentUnbindable(new ComponentName(app, UpdateService.class));
+		AppTestSupport.withoutUpdateService();
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
@@ -192,21 +178,5 @@ public class MissingScreensTest {
 		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP })
 			map.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.x, point.y, 0));
 		return ((TextView) map.getView().findViewById(R.id.title)).getText().toString();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	/** The texts of all TextViews below the view, in layout order. */
-	private static List<String> texts(View view) {
-		List<String> texts = new ArrayList<String>();
-		if (view instanceof TextView) {
-			texts.add(((TextView) view).getText().toString());
-		} else if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-		}
-		return texts;
 	}
 }
