@@ -56,8 +56,6 @@ public class SeminarActivity extends NeooActivity {
 		setText(R.id.textView_seminarDetail_leftColumn, Html.fromHtml(seminar.getDetailsLeftColumn()), textColor);
 		setText(R.id.textView_seminarDetail_rightColumn, Html.fromHtml(seminar.getDetailsRightColumn()), textColor);
 
-		initTopicIcon();
-
 		if (seminar.hasImage()) {
 			Display display = getWindowManager().getDefaultDisplay();
 			Point point = new Point();
@@ -84,46 +82,6 @@ public class SeminarActivity extends NeooActivity {
 		}
 
 		findViewById(R.id.layout_seminarDetail_content).setVisibility(View.VISIBLE);
-	}
-
-	/**
-	 * The topic is shown as the seminars list shows it: the topic's white icon on the topic's
-	 * colour. NO_TOPIC, or a stored int outside the topics, leaves the icon hidden.
-	 */
-	private void initTopicIcon() {
-		int colorResId;
-		int iconResId;
-		Seminar.Topic[] topics = Seminar.Topic.values();
-		Seminar.Topic topic = seminar.getTopic() >= 0 && seminar.getTopic() < topics.length ? topics[seminar.getTopic()]
-				: Seminar.Topic.NO_TOPIC;
-		switch (topic) {
-		case BUSINESS:
-			colorResId = R.color.business;
-			iconResId = R.drawable.seminars_topbar_business;
-			break;
-		case CONSULTATION:
-			colorResId = R.color.consultation;
-			iconResId = R.drawable.seminars_topbar_consultation;
-			break;
-		case CREATIVITY:
-			colorResId = R.color.creativity;
-			iconResId = R.drawable.seminars_topbar_creativity;
-			break;
-		case ESSENTIAL_LOOKS:
-			colorResId = R.color.essential_looks;
-			iconResId = R.drawable.seminars_topbar_essential_looks;
-			break;
-		case ESSENTIAL_SKILLS:
-			colorResId = R.color.essential_skills;
-			iconResId = R.drawable.seminars_topbar_essential_skills;
-			break;
-		default:
-			return;
-		}
-		ImageView topicIcon = (ImageView) findViewById(R.id.imageView_seminarDetail_topicIcon);
-		topicIcon.setBackgroundColor(getResources().getColor(colorResId));
-		topicIcon.setImageResource(iconResId);
-		topicIcon.setVisibility(View.VISIBLE);
 	}
 
 	private void setText(int textViewId, CharSequence text, int color) {
