@@ -33,16 +33,8 @@ public class ArcMenu extends FrameLayout {
     private View homeButton;
     private boolean expanded = false;
 
-    public ArcMenu(Context context) {
-        super(context);
-    }
-
     public ArcMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ArcMenu(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

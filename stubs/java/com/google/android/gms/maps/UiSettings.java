@@ -5,16 +5,13 @@
 package com.google.android.gms.maps;
 
 /**
- * The map's UI settings. The stand-in map draws no zoom controls; the setting is only kept.
+ * The map's UI settings. The stand-in map draws no zoom controls, so the setting changes nothing.
  */
 public final class UiSettings {
-
-	private boolean zoomControlsEnabled = true;
 
 	UiSettings() {
 	}
 
 	public void setZoomControlsEnabled(boolean enabled) {
-		zoomControlsEnabled = enabled;
 	}
 }

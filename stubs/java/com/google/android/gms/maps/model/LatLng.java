@@ -5,8 +5,7 @@
 package com.google.android.gms.maps.model;
 
 /**
- * A position in degrees. As in the real class, the latitude is clamped to -90..90 and the
- * longitude wrapped into -180..180 (180 itself becomes -180).
+ * A position in degrees.
  */
 public final class LatLng {
 
@@ -14,11 +13,7 @@ public final class LatLng {
 	public final double longitude;
 
 	public LatLng(double latitude, double longitude) {
-		this.latitude = Math.max(-90, Math.min(90, latitude));
-		if (longitude >= -180 && longitude < 180) {
-			this.longitude = longitude;
-		} else {
-			this.longitude = ((longitude - 180) % 360 + 360) % 360 - 180;
-		}
+		this.latitude = latitude;
+		this.longitude = longitude;
 	}
 }

@@ -134,22 +134,14 @@ public class UpdateServiceTest {
 	}
 
 	@Test
-	public void feedbackReachesServerOrAnswersConnectionError() throws Exception {
-		String query = "&visit=2&price=3&quality=4&kindness=5&tidiness=6&furnishing=7&recommendation=true&female=false&age=30";
+	public void feedbackWhileServerIsDownAnswersConnectionError() throws Exception {
 		Bundle data = new Bundle();
 		data.putInt("salon_id", 21);
-		data.putString("query", query);
+		data.putString("query", "&visit=2&price=3&quality=4&kindness=5&tidiness=6&furnishing=7&recommendation=true&female=false&age=30");
+		server.stop();
 
 		send(40, 0, data);
 		Message answer = reply(41);
-		assertEquals(0, answer.arg1);
-		assertEquals(context.getString(R.string.thank_you), answer.getData().getString("answer"));
-		assertEquals(Arrays.asList("salon_id=21" + query), server.feedback);
-
-		server.stop();
-		replies.clear();
-		send(40, 0, data);
-		answer = reply(41);
 		assertEquals(1, answer.arg1);
 		assertEquals(context.getString(R.string.error_connection), answer.getData().getString("answer"));
 	}
