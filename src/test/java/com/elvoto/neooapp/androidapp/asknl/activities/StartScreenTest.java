@@ -2,6 +2,7 @@ package com.elvoto.neooapp.androidapp.asknl.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -22,17 +25,28 @@ import com.elvoto.neooapp.androidapp.asknl.R;
 import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
 import com.elvoto.neooapp.androidapp.asknl.persistent.NeooAppContentProvider;
 
+import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import backend.BackendServer;
 
 /**
  * The start screen: first start on an empty install, the menu of an ASK and of a franchise
@@ -41,15 +55,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
 	private final Application app = AppTestSupport.app();
 
 	@Test
 	public void firstStartSeedsTheBundledDataAndShowsTheAskMenu() throws Exception {
-		// A new process: no update check has succeeded yet (the flag is static).
-		Field upToDate = MainActivity.class.getDeclaredField("up_to_date");
-		upToDate.setAccessible(true);
-		upToDate.setBoolean(null, false);
-		AppTestSupport.bindUpdateService();
+		startAsNewProcess();
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView menu = (ListView) main.findViewById(R.id.lv_mainmenu);
@@ -68,6 +81,38 @@ public class StartScreenTest {
 		assertEquals(PicturesActivity.class.getName(), pictures.getComponent().getClassName());
 		int amsterdamId = new DBIOManager(app.getContentResolver()).loadCoiffeur().getDefaultSalon().get_id();
 		assertEquals(amsterdamId, pictures.getIntExtra(MainActivity.INTENT_TAG_SALON_ID, 0));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void firstUpdateShowsTheServersBackgroundAndKeepsALongMenuBelowTheTitleBar() throws Exception {
+		// The sample server data, for a franchise coiffeur: a menu of more rows than the screen holds.
+		Path data = folder.getRoot().toPath();
+		try (Stream<Path> files = Files.walk(Path.of("stubs/server/data"))) {
+			for (Path file : (Iterable<Path>) files::iterator)
+				Files.copy(file, data.resolve(Path.of("stubs/server/data").relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+		}
+		JSONObject coiffeur = new JSONObject(Files.readString(data.resolve("coiffeur.json")));
+		coiffeur.getJSONObject("coiffeur").put("ASK_app", false).put("updated_at", 1500000000);
+		Files.writeString(data.resolve("coiffeur.json"), coiffeur.toString());
+		int serverColour = centre(BitmapFactory.decodeFile(data.resolve("img/background_v2.jpg").toString()));
+		assertNotEquals(centre(BitmapFactory.decodeStream(app.getAssets().open("init_data/background.jpg"))), serverColour);
+		BackendServer server = new BackendServer(8089, data.toFile());
+		server.start();
+		try {
+			startAsNewProcess();
+			MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+			ListView menu = (ListView) main.findViewById(R.id.lv_mainmenu);
+			ImageView background = (ImageView) main.findViewById(R.id.background_main);
+			await(() -> menu.getAdapter() != null && menu.getAdapter().getCount() >= 8 && menu.getVisibility() == View.VISIBLE
+					&& background.getDrawable() instanceof BitmapDrawable
+					&& centre(((BitmapDrawable) background.getDrawable()).getBitmap()) == serverColour);
+			assertTrue(menu.getHeight() > 0);
+			assertTrue("menu top " + menu.getTop() + " is under the title bar", menu.getTop() >= 0);
+			assertTrue(menu.getBottom() <= ((View) menu.getParent()).getHeight());
+		} finally {
+			server.stop();
+		}
 	}
 
 	@Test
@@ -119,6 +164,18 @@ public class StartScreenTest {
 		assertFalse(main.isFinishing());
 	}
 
+	/** A new process: no update check has succeeded yet (the flag is static); the service is bound. */
+	private static void startAsNewProcess() throws Exception {
+		Field upToDate = MainActivity.class.getDeclaredField("up_to_date");
+		upToDate.setAccessible(true);
+		upToDate.setBoolean(null, false);
+		AppTestSupport.bindUpdateService();
+	}
+
+	private static int centre(Bitmap bitmap) {
+		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+	}
+
 	private List<String> labels(int... ids) {
 		List<String> labels = new ArrayList<String>();
 		for (int id : ids)
@@ -133,9 +190,9 @@ public class StartScreenTest {
 		return rows;
 	}
 
-	/** Lets the main looper and the service's worker run until the state shows (at most 10 s). */
+	/** Lets the main looper and the service's worker run until the state shows (at most 20 s). */
 	private static void await(BooleanSupplier done) throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 20000;
 		while (!done.getAsBoolean()) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
 			Thread.sleep(20);
