@@ -11,6 +11,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -192,10 +193,10 @@ public class AboutUsActivity extends NeooActivity {
 	 * the home button are always added.
 	 */
 	private void initSkpMenuButton() {
-		if ((aboutUs.getContent() != null && aboutUs.getContent().length() > 0)
+		if (aboutUs != null && ((aboutUs.getContent() != null && aboutUs.getContent().length() > 0)
 				|| (aboutUs.getAbout_us_image() != null
 						&& aboutUs.getAbout_us_image().getImage_uri() != null && aboutUs
-						.getAbout_us_image().getImage_uri().length() > 0)) {
+						.getAbout_us_image().getImage_uri().length() > 0))) {
 			RoundAwesomeButton salonButton = new RoundAwesomeButton(this);
 			int densityIndependentPixel = Helper
 					.getDensityIndependentPixel(50, this);
@@ -203,7 +204,7 @@ public class AboutUsActivity extends NeooActivity {
 					densityIndependentPixel, densityIndependentPixel);
 			salonButton.setLayoutParams(params);
 			salonButton.setText(R.string.fontAwesome_iconlist_alt);
-			salonButton.setTextSize(Helper.getScaleIndependentPixel(
+			salonButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.getScaleIndependentPixel(
 					TEXT_SIZE_FONT_AWESOME_BUTTONS, this));
 			salonButton.setPadding(0,
 					Helper.getDensityIndependentPixel(6, this), 0, 0);
@@ -215,11 +216,11 @@ public class AboutUsActivity extends NeooActivity {
 			});
 		}
 
-		if ((aboutUs.getTeam_content() != null && aboutUs.getTeam_content()
+		if (aboutUs != null && ((aboutUs.getTeam_content() != null && aboutUs.getTeam_content()
 				.length() > 0)
 				|| (aboutUs.getTeam_image() != null
 						&& aboutUs.getTeam_image().getImage_uri() != null && aboutUs
-						.getTeam_image().getImage_uri().length() > 0)) {
+						.getTeam_image().getImage_uri().length() > 0))) {
 			RoundAwesomeButton teamButton = new RoundAwesomeButton(this);
 			int densityIndependentPixel = Helper
 					.getDensityIndependentPixel(50, this);
@@ -227,7 +228,7 @@ public class AboutUsActivity extends NeooActivity {
 					densityIndependentPixel, densityIndependentPixel);
 			teamButton.setLayoutParams(params);
 			teamButton.setText(R.string.fontAwesome_icon_group);
-			teamButton.setTextSize(Helper.getScaleIndependentPixel(
+			teamButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.getScaleIndependentPixel(
 					TEXT_SIZE_FONT_AWESOME_BUTTONS, this));
 			teamButton.setPadding(0,
 					Helper.getDensityIndependentPixel(6, this), 0, 0);
@@ -240,7 +241,7 @@ public class AboutUsActivity extends NeooActivity {
 		}
 
 		// The team member button needs mainmenu.isTeam() and at least one team member.
-		if (mainmenu.isTeam() && team_members != null
+		if (mainmenu != null && mainmenu.isTeam() && team_members != null
 				&& team_members.size() > 0) {
 			RoundAwesomeButton teamMemberButton = new RoundAwesomeButton(this);
 			int densityIndependentPixel = Helper
@@ -249,7 +250,7 @@ public class AboutUsActivity extends NeooActivity {
 					densityIndependentPixel, densityIndependentPixel);
 			teamMemberButton.setLayoutParams(params);
 			teamMemberButton.setText(R.string.fontAwesome_icon_user);
-			teamMemberButton.setTextSize(Helper.getScaleIndependentPixel(
+			teamMemberButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.getScaleIndependentPixel(
 					TEXT_SIZE_FONT_AWESOME_BUTTONS, this));
 			teamMemberButton.setPadding(0,
 					Helper.getDensityIndependentPixel(6, this), 0, 0);
@@ -268,7 +269,7 @@ public class AboutUsActivity extends NeooActivity {
 				densityIndependentPixel, densityIndependentPixel);
 		legalButton.setLayoutParams(params);
 		legalButton.setText(R.string.fontAwesome_icon_legal);
-		legalButton.setTextSize(Helper.getScaleIndependentPixel(
+		legalButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.getScaleIndependentPixel(
 				TEXT_SIZE_FONT_AWESOME_BUTTONS, this));
 		legalButton.setPadding(0,
 				Helper.getDensityIndependentPixel(6, this), 0, 0);
@@ -293,7 +294,7 @@ public class AboutUsActivity extends NeooActivity {
 		homeButton.setLayoutParams(layoutParams);
 
 		homeButton.setText(R.string.fontAwesome_icon_plus_sign);
-		homeButton.setTextSize(Helper.getScaleIndependentPixel(
+		homeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, Helper.getScaleIndependentPixel(
 				TEXT_SIZE_FONT_AWESOME_BUTTONS, this));
 		menuButton.setHomeButton(homeButton);
 	}
@@ -377,11 +378,11 @@ public class AboutUsActivity extends NeooActivity {
 	private String createAboutUsHTML() throws IOException {
 		String template = FileManager.loadStringFromFile(
 				"html_templates/info_html_template.html", true, this);
-		String contentString = aboutUs.getContent();
+		String contentString = aboutUs.getContent() != null ? aboutUs.getContent() : "";
 		// String.replace swaps every literal occurrence of the placeholder. A null content value
-		// would throw a NullPointerException here.
+		// is replaced by an empty string.
 		template = template.replace("{content}", contentString);
-		String teamcontentString = aboutUs.getTeam_content();
+		String teamcontentString = aboutUs.getTeam_content() != null ? aboutUs.getTeam_content() : "";
 		template = template.replace("{team_content}", teamcontentString);
 		if (aboutUs.getAbout_us_image() != null
 				&& aboutUs.getAbout_us_image().getImage_uri() != null) {
@@ -420,7 +421,7 @@ public class AboutUsActivity extends NeooActivity {
 	private String createTeamInfoHTML() throws IOException {
 		String template = FileManager.loadStringFromFile(
 				"html_templates/info_team_html_template.html", true, this);
-		String teamcontentString = aboutUs.getTeam_content();
+		String teamcontentString = aboutUs.getTeam_content() != null ? aboutUs.getTeam_content() : "";
 		template = template.replace("{team_content}", teamcontentString);
 		if (aboutUs.getTeam_image() != null
 				&& aboutUs.getTeam_image().getImage_uri() != null) {
@@ -472,8 +473,7 @@ public class AboutUsActivity extends NeooActivity {
 				"html_templates/one_team_member_no_image.html", true, this);
 		String all = "";
 		// Each member is built from its own copy of a template. A member with no image or no image
-		// URI starts from an empty string, so its placeholders find nothing and it adds nothing to
-		// the output.
+		// URI is shown with the template that has no image.
 		for (TeamMember tm : team_members) {
 			String tmp = "";
 			if (tm.getImage() != null && tm.getImage().getImage_uri() != null) {
@@ -500,6 +500,8 @@ public class AboutUsActivity extends NeooActivity {
 					message.setData(data);
 					sendingMessage(message);
 				}
+			} else {
+				tmp = new String(one_tm_template_no_image);
 			}
 			tmp = tmp.replace("{first_name}", tm.getFirst_name());
 			tmp = tmp.replace("{name}", tm.getName());
