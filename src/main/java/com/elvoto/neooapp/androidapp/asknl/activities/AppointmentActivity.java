@@ -25,6 +25,7 @@ import com.telralor.Helper;
 import com.elvoto.neooapp.androidapp.asknl.util.SharedPreferencesManager;
 import com.elvoto.neooapp.androidapp.asknl.views.MenuItem;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -47,8 +48,8 @@ public class AppointmentActivity extends NeooActivity {
 	private EditText et_name, et_phone;
 	private Button et_team_member, et_date, et_time, et_service_category,
 			et_service;
-	private List<TeamMember> team_members;
-	private List<PriceCategory> price_categories;
+	private List<TeamMember> team_members = new ArrayList<TeamMember>();
+	private List<PriceCategory> price_categories = new ArrayList<PriceCategory>();
 	private Button bt_send_appointment;
 
 	// single choice dialogs
@@ -112,7 +113,7 @@ public class AppointmentActivity extends NeooActivity {
 			price_categories = dbioManager.loadPriceCategories(salonId);
 		}
 
-		// team_members and price_categories stay null unless salonId > 0, and initDialogs calls
+		// team_members and price_categories stay empty unless salonId > 0, and initDialogs calls
 		// size() on both of them.
 		initDialogs();
 
