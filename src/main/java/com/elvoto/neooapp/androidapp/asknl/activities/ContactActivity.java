@@ -102,6 +102,12 @@ public class ContactActivity extends NeooActivity {
 			      new IntentFilter("BROADCAST_INTENT_CONTACT_UPDATED"));
 	}
 
+	@Override
+	protected void onPause() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		super.onPause();
+	}
+
     /**
      * Colors the icons and texts with the salon colors and attaches ocl to every row; all of these
      * views must exist in R.layout.contact.
