@@ -206,14 +206,19 @@ public class CouponActivity extends NeooActivity {
 		int startYear = Integer.parseInt(splittedStart[0]);
 		int startMonth = Integer.parseInt(splittedStart[1]); // months go between 0-11
 		int startDay = Integer.parseInt(splittedStart[2]);
-		// The start and end calendars keep the current time of day, so on the end date the
-		// comparison depends on the clock and the coupon can count as valid on that day.
+		// The start calendar is set to midnight. The end calendar keeps the current time of day, so
+		// on the end date the comparison depends on the clock and the coupon can count as valid on
+		// that day.
 		Calendar startDate = GregorianCalendar.getInstance();
 		startDate.set(Calendar.YEAR, startYear);
 		// The stored month runs from 1 to 12; Calendar months run from 0 to 11, so "2020-03-15"
 		// sets month 2.
 		startDate.set(Calendar.MONTH, startMonth-1);
 		startDate.set(Calendar.DATE, startDay);
+		startDate.set(Calendar.HOUR_OF_DAY, 0);
+		startDate.set(Calendar.MINUTE, 0);
+		startDate.set(Calendar.SECOND, 0);
+		startDate.set(Calendar.MILLISECOND, 0);
 		if(now.compareTo(startDate) < 0) { // current date is before start
 			return false;
 		} else {
