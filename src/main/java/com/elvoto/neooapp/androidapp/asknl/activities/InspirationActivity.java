@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -81,7 +82,7 @@ public class InspirationActivity extends NeooActivity {
 				llCat.setOrientation(LinearLayout.VERTICAL);
 				TextView tvCat = new TextView(this);
 				tvCat.setGravity(Gravity.CENTER);
-				tvCat.setTextSize(textsize);
+				tvCat.setTextSize(TypedValue.COMPLEX_UNIT_PX, textsize);
 				tvCat.setPadding(padding, padding, padding, padding);
 				tvCat.setTextColor(Color.parseColor(emphcolor));
 				tvCat.setText(ic.getTitle());
