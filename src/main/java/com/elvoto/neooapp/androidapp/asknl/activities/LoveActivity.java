@@ -180,7 +180,7 @@ public class LoveActivity extends NeooActivity {
 			if (v.getId() == R.id.container_sm_facebook) {
 				// Facebook is checked by graph id, while the web fallback uses facebook_id; a tile
 				// coloured because facebook_id is set does nothing if the graph id is empty.
-				if (facebook_info.getFacebook_graph_id().length() > 0) {
+				if (facebook_info.getFacebook_graph_id() != null && facebook_info.getFacebook_graph_id().length() > 0) {
 					try {
 						// Throws NameNotFoundException when the Facebook app is missing; the catch
 						// then switches to the browser URL.
@@ -191,25 +191,24 @@ public class LoveActivity extends NeooActivity {
 					}
 				}
 			} else if (v.getId() == R.id.container_sm_twitter) {
-				// Unlike initLayout, these checks call length() without a null check, so a null id
-				// throws here.
-				if (facebook_info.getTwitter_id().length() > 0) {
+				// Like initLayout, these checks skip null ids.
+				if (facebook_info.getTwitter_id() != null && facebook_info.getTwitter_id().length() > 0) {
 					intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/" + facebook_info.getTwitter_id()));
 				}
 			} else if (v.getId() == R.id.container_sm_google_plus) {
-				if (facebook_info.getGoogle_plus_id().length() > 0) {
+				if (facebook_info.getGoogle_plus_id() != null && facebook_info.getGoogle_plus_id().length() > 0) {
 					intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/" + facebook_info.getGoogle_plus_id() + "/posts"));
 				}
 			}else if (v.getId() == R.id.container_sm_yelp) {
-				if (facebook_info.getYelp_id().length() > 0) {
+				if (facebook_info.getYelp_id() != null && facebook_info.getYelp_id().length() > 0) {
 					intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.yelp.com/biz/" + facebook_info.getYelp_id()));
 				}
 			}else if (v.getId() == R.id.container_sm_foursquare) {
-				if (facebook_info.getFoursquare_id().length() > 0) {
+				if (facebook_info.getFoursquare_id() != null && facebook_info.getFoursquare_id().length() > 0) {
 					intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.foursquare.com/v/" + facebook_info.getFoursquare_id()));
 				}
 			}else if (v.getId() == R.id.container_sm_yahoo) {
-				if (facebook_info.getYahoo_id().length() > 0) {
+				if (facebook_info.getYahoo_id() != null && facebook_info.getYahoo_id().length() > 0) {
 					intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.yahoo.com/" + facebook_info.getYahoo_id()));
 				}
 			}
@@ -257,6 +256,7 @@ public class LoveActivity extends NeooActivity {
 		if (serviceBound) {
 			getApplicationContext().unbindService(serviceConnection);
 		}
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
 	}
 
 	@Override
@@ -265,7 +265,7 @@ public class LoveActivity extends NeooActivity {
 		// Binds through the application context so the binding does not depend on this activity's
 		// context; the flag records whether the bind succeeded.
 		serviceBound = getApplicationContext().bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
-		// The receiver is registered on every resume and never unregistered here.
+		// The receiver is registered on every resume and unregistered in onPause.
 		LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, new IntentFilter("BROADCAST_INTENT_CONTACT_UPDATED"));
 	}
 
