@@ -1,6 +1,7 @@
 package com.elvoto.neooapp.androidapp.asknl.activities;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -134,11 +135,17 @@ public class VideosActivity  extends NeooActivity{
 		
 					@Override
 					public boolean onTouch(View view, MotionEvent event) {
+						if (event.getAction() != MotionEvent.ACTION_UP)
+							return true;
 						Intent intent = new Intent(Intent.ACTION_VIEW, 
 				        		   Uri.parse("vnd.youtube:" + v.getLink())); 
 						
 						intent.putExtra("VIDEO_ID", v.getLink());
-				        startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							// no app can show the video; the embedded player stays in use
+						}
 						return true;
 					}
 				});
