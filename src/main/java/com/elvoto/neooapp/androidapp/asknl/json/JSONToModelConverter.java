@@ -335,8 +335,9 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * Unlike the salon coordinates above, latitude and longitude are used as given. A JSON null
-	 * arrives as "null" and makes Float.valueOf throw NumberFormatException, which is not caught.
+	 * As for the salon coordinates above, a JSON null latitude or longitude arrives as "null" and
+	 * falls back to "0.0". Other non-numeric text makes Float.valueOf throw NumberFormatException,
+	 * which is not caught.
 	 */
 	private Address convertAddress(JSONObject json) {
 		Address address = null;
@@ -353,6 +354,12 @@ public class JSONToModelConverter {
 
 				String lat = json_address.getString("latitude");
 				String lon = json_address.getString("longitude");
+				if (lat.equals("null")) {
+					lat = "0.0";
+				}
+				if (lon.equals("null")) {
+					lon = "0.0";
+				}
 				address.setLatitude(Float.valueOf(lat));
 				address.setLongitude(Float.valueOf(lon));
 
@@ -861,11 +868,13 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * There is no null check on json here, unlike most converters. A null json from the URL path
-	 * throws a NullPointerException, which is not caught.
+	 * A null json from the URL path gives an empty list.
 	 */
 	private List<InspirationCategory> convertInspiration(JSONObject json) {
 		List<InspirationCategory> inspiration_categories = new ArrayList<InspirationCategory>();
+		if (json == null) {
+			return inspiration_categories;
+		}
 		try {
 
 			// Both the outer array and each entry use the key "inspiration".
@@ -941,11 +950,14 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * There is no null check on json, so a null from the server call throws a
-	 * NullPointerException. Products are modelled as Image objects.
+	 * A null json from the server call gives an empty list. Products are modelled as Image
+	 * objects.
 	 */
 	private List<Brand> convertBrands(JSONObject json) {
 		List<Brand> brands = new ArrayList<Brand>();
+		if (json == null) {
+			return brands;
+		}
 		try {
 
 			JSONArray json_brands = json.getJSONArray("brands");
@@ -1075,13 +1087,15 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * There is no null check, and the getJSONObject call sits inside the try that only catches
-	 * JSONException. A null json therefore throws a NullPointerException. When
-	 * "appointment_management" is missing, an empty WebAppointment is returned rather than null.
+	 * A null json gives a null WebAppointment. When "appointment_management" is missing, an empty
+	 * WebAppointment is returned rather than null.
 	 */
 	private WebAppointment convertWebAppointment(JSONObject webAppointmentJson) {
 
 		WebAppointment appointment = null;
+		if (webAppointmentJson == null) {
+			return appointment;
+		}
 		try {
 			appointment = new WebAppointment();
 			JSONObject appointmentJsonObj = webAppointmentJson.getJSONObject("appointment_management");
@@ -1125,7 +1139,7 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * A null fetch result throws a NullPointerException inside convertWebAppointment.
+	 * A null fetch result gives a null WebAppointment.
 	 */
 	public WebAppointment convertWebAppointmentFromUrl(String webAppointmentUrl) {
 		JSONObject webAppointmentJson = server.getJSONFromUrl(webAppointmentUrl);
@@ -1148,10 +1162,13 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * No null check. With json missing, the NullPointerException escapes to the caller.
+	 * A null json gives an empty list.
 	 */
 	private List<AskPoi> convertAskPois(JSONObject askPoisJson) {
 		List<AskPoi> askPois = new ArrayList<AskPoi>();
+		if (askPoisJson == null) {
+			return askPois;
+		}
 		try {
 			JSONArray askPoisJsonArray = askPoisJson.getJSONArray("ask_pois");
 			int askPoisCount = askPoisJsonArray.length();
@@ -1204,10 +1221,14 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * No null check. A failure on any seminar keeps the earlier ones and drops the rest.
+	 * A null json gives an empty list. A failure on any seminar keeps the earlier ones and drops
+	 * the rest.
 	 */
 	private List<Seminar> convertSeminars(JSONObject seminarsJson) {
 		List<Seminar> seminars = new ArrayList<Seminar>();
+		if (seminarsJson == null) {
+			return seminars;
+		}
 		try {
 			JSONArray seminarsJsonArray = seminarsJson.getJSONArray("seminars");
 			int seminarsCount = seminarsJsonArray.length();
@@ -1253,8 +1274,7 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * A null fetch result throws a NullPointerException, because convertAskPois does not check for
-	 * null.
+	 * A null fetch result gives an empty list.
 	 */
 	public List<AskPoi> convertAskPoisFromUrl(String askPoisUrl) {
 		JSONObject askPoisJson = server.getJSONFromUrl(askPoisUrl);
@@ -1262,8 +1282,7 @@ public class JSONToModelConverter {
 	}
 
 	/**
-	 * A null fetch result throws a NullPointerException, because convertSeminars does not check
-	 * for null.
+	 * A null fetch result gives an empty list.
 	 */
 	public List<Seminar> convertSeminarsFromUrl(String seminarsUrl) {
 		JSONObject seminarsJson = server.getJSONFromUrl(seminarsUrl);
