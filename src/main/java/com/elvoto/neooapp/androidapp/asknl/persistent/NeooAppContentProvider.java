@@ -689,16 +689,16 @@ public class NeooAppContentProvider extends ContentProvider {
 	}
 
 	/**
-	 * Appends "_id = <id>" directly to the caller's selection text, with no separator. With a null
+	 * Appends "_id = <id>" to the caller's selection text, joined with AND. With a null
 	 * selection and id 7 the result is "_id = 7". With selection "salon_id = 3" the result is
-	 * "salon_id = 3_id = 7". Callers passing a row URI should therefore pass a null selection.
+	 * "(salon_id = 3) AND _id = 7".
 	 */
 	private String addId(String selection, int id) {
 		String result = "";
 		if (selection == null) {
             result = "";
         } else {
-            result = selection;
+            result = "(" + selection + ") AND ";
         }
 
 		result += "_id = " + id;
@@ -1037,12 +1037,11 @@ public class NeooAppContentProvider extends ContentProvider {
 		case ADDRESS:
 			table = "addresses";
 			break;
-		// Row lookups for coiffeur filter on column "isnew" with the raw path number, and replace
-		// the caller's selection entirely instead of adding an "_id" clause.
 		case COIFFEUR_ID:
 			table = "coiffeur";
 			sid = uri.getPathSegments().get(1);
-			selection = "isnew = " + sid;
+			id = Integer.parseInt(sid);
+			selection = addId(selection, id);
 			break;
 		case COIFFEUR:
 			table = "coiffeur";
