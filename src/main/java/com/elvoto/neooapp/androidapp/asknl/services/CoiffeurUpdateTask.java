@@ -227,10 +227,19 @@ public class CoiffeurUpdateTask implements Runnable {
 		updateAskPois(forceUpdate, salon, timestamps, mainmenu);
 		updateSeminars(forceUpdate, salon, timestamps, mainmenu, coiffeurNeooId);
 
-		// All stored timestamps are deleted, not only this salon's, so only the salon refreshed
-		// last keeps a timestamp row.
+		// All stored timestamps are deleted, so the other salons' rows are read first and stored
+		// again afterwards; only this salon's row takes the fresh server values.
+		List<Salon> otherSalons = dbiomanager.loadCoiffeur().getSalons();
+		for (Salon other : otherSalons) {
+			other.setTimestamps(other.get_id() == salon.get_id() ? null : dbiomanager.loadTimestamp(other.get_id()));
+		}
 		dbiomanager.deleteTimestamps();
 		dbiomanager.insertTimestamps(timestamps, salon.get_id());
+		for (Salon other : otherSalons) {
+			if (other.getTimestamps() != null) {
+				dbiomanager.insertTimestamps(other.getTimestamps(), other.get_id());
+			}
+		}
 		return defaultExists;
 	}
 
@@ -614,15 +623,14 @@ public class CoiffeurUpdateTask implements Runnable {
 
 	/**
 	 * Graphics are stored under the coiffeur's id but requested with the salon's Neoo id. A null
-	 * server result becomes an empty Graphics, so its updated_at is compared and stored. The
-	 * background is always saved as app_background.jpg. Once that download finishes, message 14 is
-	 * sent from the pool thread.
+	 * server result leaves the stored graphics untouched. The background is always saved as
+	 * app_background.jpg. Once that download finishes, message 14 is sent from the pool thread.
 	 */
 	private void updateGraphicsForCoiffeur(boolean forceUpdate, Salon salon, int coiffeur_id) {
 		Graphics localGraphics = this.dbiomanager.loadGraphics(coiffeur_id);
 		Graphics serverGraphics = this.server.getGraphics(salon.getNeoo_id());
 		if (serverGraphics == null) {
-			serverGraphics = new Graphics();
+			return;
 		}
 		if (forceUpdate
 				|| (localGraphics == null)
@@ -648,6 +656,8 @@ public class CoiffeurUpdateTask implements Runnable {
 	 * Send failures are only printed, so the update goes on even when the receiving side is gone.
 	 */
 	private void sendingMessage(Message m) {
+		if (replyTo == null)
+			return;
 		try {
 			this.replyTo.send(m);
 
