@@ -280,15 +280,14 @@ public class InitLoaderTask implements Runnable{
 
 			for (Brand b : brands)
 			{
-				// No null check on the copy result: a missing brand asset makes picture null and
-				// the toString call throws. The same holds for inspiration, pictures, team and
-				// about-us images.
+				// A missing brand asset makes picture null and leaves image_uri unset. The same
+				// holds for inspiration, pictures, team and about-us images.
 				for (BrandCategory cat : b.getBrand_categories())
 				{
 					for (Image img : cat.getImages())
 					{
 						Uri picture = copyImageToAssets(InitData.brandImagesPath + img.getServerFileName(), img.getServerFileName());
-						img.setImage_uri(picture.toString());
+						if (picture != null) { img.setImage_uri(picture.toString()); }
 					}
 				}
 			}
@@ -322,7 +321,7 @@ public class InitLoaderTask implements Runnable{
 				// copy and leaves image_uri unset.
 				if(image.getImage_url().length() > 0 ){	
 					Uri picture = copyImageToAssets(InitData.teamImagesPath + image.getServerFileName(), image.getServerFileName());
-					image.setImage_uri(picture.toString());
+					if (picture != null) { image.setImage_uri(picture.toString()); }
 				}
 			}
 
@@ -360,7 +359,7 @@ public class InitLoaderTask implements Runnable{
 				for (InspirationSubCategory sub : ic.getInspiration_sub_categories()){	
 					for (Image img : sub.getImages()){
 						Uri picture = copyImageToAssets(InitData.inspirationImagesPath+img.getServerFileName(), img.getServerFileName());
-						img.setImage_uri(picture.toString());
+						if (picture != null) { img.setImage_uri(picture.toString()); }
 					}
 				}
 			}
@@ -379,7 +378,7 @@ public class InitLoaderTask implements Runnable{
 			for (Image img : images)
 			{
 				Uri picture = copyImageToAssets(InitData.picturesImagesPath + img.getServerFileName(), img.getServerFileName());
-				img.setImage_uri(picture.toString());
+				if (picture != null) { img.setImage_uri(picture.toString()); }
 			}
 
 			dbiomanager.insertSalonImages(images, salon.get_id());
@@ -439,13 +438,13 @@ public class InitLoaderTask implements Runnable{
 
 			if (about_us.getAbout_us_image().getImage_url().length() > 0) {
 				Uri aboutUri = copyImageToAssets("init_data/" + about_us.getAbout_us_image().getServerFileName(), about_us.getAbout_us_image().getServerFileName());
-				about_us.getAbout_us_image().setImage_uri(aboutUri.toString());
+				if (aboutUri != null) { about_us.getAbout_us_image().setImage_uri(aboutUri.toString()); }
 			}
 
 			if (about_us.getTeam_image().getImage_url().length() > 0) {
 
 				Uri teamUri =copyImageToAssets("init_data/" + about_us.getTeam_image().getServerFileName(), about_us.getTeam_image().getServerFileName());
-				about_us.getTeam_image().setImage_uri(teamUri.toString());
+				if (teamUri != null) { about_us.getTeam_image().setImage_uri(teamUri.toString()); }
 			}
 
 			dbiomanager.insertAboutUs(about_us, salon.get_id());
@@ -513,6 +512,8 @@ public class InitLoaderTask implements Runnable{
 	 * A send failure is only printed; initialisation continues without the reply.
 	 */
 	private void sendingMessage(Message m){
+		if (replyTo == null)
+			return;
 		try {
 			replyTo.send(m);
 		} catch (RemoteException e) {
