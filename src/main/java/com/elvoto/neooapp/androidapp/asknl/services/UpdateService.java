@@ -18,8 +18,8 @@ import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
 import com.elvoto.neooapp.androidapp.asknl.push.GCMInitTask;
 import com.elvoto.neooapp.androidapp.asknl.util.L;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -73,7 +73,7 @@ public class UpdateService extends Service {
 	 * Holds ids of running jobs to skip duplicate requests: the coiffeur update uses its message
 	 * code, image downloads use image id + 112.
 	 */
-	private List<Integer> currentTasks = new ArrayList<Integer>();
+	private List<Integer> currentTasks = new CopyOnWriteArrayList<Integer>();
 	
 	private ExecutorService pool;
 
@@ -266,10 +266,12 @@ public class UpdateService extends Service {
 	}
 	
 	/**
-	 * Throws NullPointerException if no client has ever sent a reply target; a dead client only
+	 * Drops the message if no client has ever sent a reply target; a dead client only
 	 * logs the exception.
 	 */
 	private void sendingMessage(Message message){
+		if(this.replyTo == null)
+			return;
 		try {
 			this.replyTo.send(message);
 		} catch (RemoteException e) {
