@@ -21,7 +21,7 @@ public class RoundCornerGradientBackgroundFactory {
 	private String transparency = DEFAULT_TRANSPARENCY;
 	private String color;
 
-	private static final String DEFAULT_TRANSPARENCY = "00";
+	private static final String DEFAULT_TRANSPARENCY = "99";
 	private static final int CORNER_RADIUS = 20;
 
 	public RoundCornerGradientBackgroundFactory(CORNERS affectedCorners, int radius, String color){
@@ -73,8 +73,8 @@ public class RoundCornerGradientBackgroundFactory {
 	//helper util mehtodes
 	private String getTransparentColor(String backgroundColor){
 		StringBuilder sb = new StringBuilder(backgroundColor);
-		// The alpha is inserted without checking the length. "#RRGGBB" becomes "#00RRGGBB", which
-		// is fully transparent. A color that already has alpha becomes 10 digits, and parseColor
+		// The alpha is inserted without checking the length. "#RRGGBB" becomes "#99RRGGBB", which
+		// is 60% opaque. A color that already has alpha becomes 10 digits, and parseColor
 		// throws on it.
 		sb.insert(1, transparency);
 		String result = sb.toString();
