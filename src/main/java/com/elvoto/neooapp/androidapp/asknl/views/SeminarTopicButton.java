@@ -74,7 +74,7 @@ public class SeminarTopicButton extends SquareLinearLayout{
     private void findResIdForTopic(){
         int bcResId=NO_RESOURCE_FOUND;
         // The topic comes from readCustomAttributes, so this must run after it.
-        switch(topic){
+        if(topic!=null) switch(topic){
             case BUSINESS:bcResId=R.color.business;
                 iconResourceId =R.drawable.seminars_topbar_business;
                 break;
@@ -92,7 +92,9 @@ public class SeminarTopicButton extends SquareLinearLayout{
         }
         // The colour resource id is resolved to an actual colour value here, which is then applied
         // to the icon background in init.
-        backgroundColor=this.getContext().getResources().getColor(bcResId);
+        if(bcResId!=NO_RESOURCE_FOUND){
+            backgroundColor=this.getContext().getResources().getColor(bcResId);
+        }
     }
     /**
      * The layout must set the first SeminarTopicButton attribute to the exact name of a
@@ -101,7 +103,9 @@ public class SeminarTopicButton extends SquareLinearLayout{
     private void readCustomAttributes(Context context, AttributeSet attrs, int defStyle){
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SeminarTopicButton, defStyle, 0);
         final String topicString = a.getString(0);
-        topic= Seminar.Topic.valueOf(topicString);
+        if(topicString!=null){
+            topic= Seminar.Topic.valueOf(topicString);
+        }
         a.recycle();
     }
 
