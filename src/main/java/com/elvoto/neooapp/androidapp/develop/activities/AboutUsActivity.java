@@ -158,7 +158,7 @@ public class AboutUsActivity extends NeooActivity {
 		wv_about_us_team_member.setScrollbarFadingEnabled(true);
 
 		// With salonId 0 nothing is loaded: aboutUs and mainmenu stay null and isAsk stays false.
-		// initSkpMenuButton then dereferences aboutUs.
+		// initMenuButton then adds no menu items.
 		if (salonId != 0) {
 			aboutUs = dbioManager.loadAboutUs(salonId);
 			team_members = dbioManager.loadTeamMembers(salonId);
@@ -181,7 +181,7 @@ public class AboutUsActivity extends NeooActivity {
 		if (isAsk) {
 			initAskMenuButton();
 		}
-		else {
+		else if (aboutUs != null && mainmenu != null) {
 			initSkpMenuButton();
 		}
 	}
@@ -394,8 +394,8 @@ public class AboutUsActivity extends NeooActivity {
 	private String createAboutUsHTML() throws IOException {
 		String template = FileManager.loadStringFromFile("html_templates/info_html_template.html", true, this);
 		
-		template = template.replace("{content}", aboutUs.getContent());
-		template = template.replace("{team_content}", aboutUs.getTeam_content());
+		template = template.replace("{content}", aboutUs.getContent() != null ? aboutUs.getContent() : "");
+		template = template.replace("{team_content}", aboutUs.getTeam_content() != null ? aboutUs.getTeam_content() : "");
 		if (aboutUs.getAbout_us_image() != null && aboutUs.getAbout_us_image().getImage_uri() != null) {
 			File f = new File(Uri.parse(aboutUs.getAbout_us_image().getImage_uri()).getPath());
 		
@@ -430,7 +430,7 @@ public class AboutUsActivity extends NeooActivity {
 	private String createTeamInfoHTML() throws IOException {
 		String template = FileManager.loadStringFromFile("html_templates/info_team_html_template.html", true, this);
 		
-		template = template.replace("{team_content}", aboutUs.getTeam_content());
+		template = template.replace("{team_content}", aboutUs.getTeam_content() != null ? aboutUs.getTeam_content() : "");
 		if (aboutUs.getTeam_image() != null && aboutUs.getTeam_image().getImage_uri() != null) {
 			File f = new File(Uri.parse(aboutUs.getTeam_image().getImage_uri()).getPath());
 	
@@ -483,8 +483,8 @@ public class AboutUsActivity extends NeooActivity {
 		for (TeamMember tm : team_members) {
 			String tmp = "";
 			
-			// A member with no image or no image URI leaves tmp empty. The replacements that
-			// follow then find nothing, and the member adds nothing to the page.
+			// A member with no image or no image URI is shown with the template that has no
+			// image.
 			if (tm.getImage() != null && tm.getImage().getImage_uri() != null) {
 				File f = new File(Uri.parse(tm.getImage().getImage_uri()).getPath());
 
@@ -511,11 +511,13 @@ public class AboutUsActivity extends NeooActivity {
 				}
 				
 				
-			} 
+			} else {
+				tmp = new String(one_tm_template_no_image);
+			}
 
 			// String.replace with a null replacement throws NullPointerException, so each of these
-			// fields must be non-null. The same holds for the content fields in the other
-			// builders.
+			// fields must be non-null. The content fields in the other builders fall back to an
+			// empty string.
 			tmp = tmp.replace("{first_name}", tm.getFirst_name());
 			tmp = tmp.replace("{name}", tm.getName());
 			tmp = tmp.replace("{job_position}", tm.getJob_position());
