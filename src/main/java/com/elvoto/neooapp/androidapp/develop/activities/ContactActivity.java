@@ -87,6 +87,12 @@ public class ContactActivity extends NeooActivity{
 		  LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
 				      new IntentFilter("BROADCAST_INTENT_CONTACT_UPDATED"));
 	}
+
+	@Override
+	protected void onPause(){
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		super.onPause();
+	}
 	
 	
 	private View.OnClickListener ocl = new View.OnClickListener() {
