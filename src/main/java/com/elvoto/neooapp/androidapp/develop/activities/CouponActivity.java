@@ -170,6 +170,10 @@ public class CouponActivity extends NeooActivity {
 		startDate.set(Calendar.YEAR, startYear);
 		startDate.set(Calendar.MONTH, startMonth - 1);
 		startDate.set(Calendar.DAY_OF_MONTH, startDay);
+		startDate.set(Calendar.HOUR_OF_DAY, 0);
+		startDate.set(Calendar.MINUTE, 0);
+		startDate.set(Calendar.SECOND, 0);
+		startDate.set(Calendar.MILLISECOND, 0);
 		
 		// Check if the start-date is later than now
 		if (now.compareTo(startDate) < 0) {
