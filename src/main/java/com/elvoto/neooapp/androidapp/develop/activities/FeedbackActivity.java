@@ -101,7 +101,7 @@ public class FeedbackActivity extends NeooActivity {
 		Intent service = new Intent(FeedbackActivity.this,
 				UpdateService.class);
 		startService(service);
-		serviceBound = super
+		super
 				.getApplicationContext()
 				.bindService(
 						service,
