@@ -170,7 +170,7 @@ public class LoveActivity extends NeooActivity{
 			if(v.getId() == R.id.container_sm_facebook){
 				// The Facebook branch checks the graph id but opens the web page by the plain
 				// Facebook id.
-				if(facebook_info.getFacebook_graph_id().length() > 0){
+				if(facebook_info.getFacebook_graph_id() != null && facebook_info.getFacebook_graph_id().length() > 0){
 					try {
 						// getPackageInfo throws when the Facebook app is absent, so the catch
 						// serves as the fallback to the web URL.
@@ -182,27 +182,27 @@ public class LoveActivity extends NeooActivity{
 				}
 			}
 			else if(v.getId() == R.id.container_sm_twitter){
-				if(facebook_info.getTwitter_id().length() > 0){
+				if(facebook_info.getTwitter_id() != null && facebook_info.getTwitter_id().length() > 0){
 					iBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/"+facebook_info.getTwitter_id()));
 				}
 			}
 			else if(v.getId() == R.id.container_sm_google_plus){
-				if(facebook_info.getGoogle_plus_id().length() > 0){
+				if(facebook_info.getGoogle_plus_id() != null && facebook_info.getGoogle_plus_id().length() > 0){
 					iBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://plus.google.com/"+facebook_info.getGoogle_plus_id()+"/posts"));
 				}
 			}
 			else if(v.getId() == R.id.container_sm_yelp){
-				if(facebook_info.getYelp_id().length() > 0){
+				if(facebook_info.getYelp_id() != null && facebook_info.getYelp_id().length() > 0){
 					iBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.yelp.com/biz/"+facebook_info.getYelp_id()));
 				}
 			}
 			else if(v.getId() == R.id.container_sm_foursquare){
-				if(facebook_info.getFoursquare_id().length() > 0){
+				if(facebook_info.getFoursquare_id() != null && facebook_info.getFoursquare_id().length() > 0){
 					iBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.foursquare.com/v/"+facebook_info.getFoursquare_id()));
 				}
 			}
 			else if(v.getId() == R.id.container_sm_yahoo){
-				if(facebook_info.getYahoo_id().length() > 0){
+				if(facebook_info.getYahoo_id() != null && facebook_info.getYahoo_id().length() > 0){
 					iBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://profile.yahoo.com/"+facebook_info.getYahoo_id()));
 				}
 			}
