@@ -368,6 +368,7 @@ public class MainActivity extends Activity {
 					// Assumes initMenu has already created mainMenuManager.
 					mainMenuManager.hide();
 					bt_push_messages.setVisibility(View.INVISIBLE);
+					initView(false);
 				}
 			}
 		}
