@@ -120,15 +120,17 @@ public class VideosActivity extends NeooActivity {
 
 				rl.addView( webview, videoparams );
 
-				// Any touch on the embedded player opens the video in an external app and consumes
-				// the event, so the inline player never receives touches.
+				// Lifting a touch on the embedded player opens the video in an external app; every
+				// event is consumed, so the inline player never receives touches.
 				webview.setOnTouchListener( new View.OnTouchListener() {
 					@Override
 					public boolean onTouch( View view, MotionEvent event ) {
 
-						Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( "vnd.youtube:" + v.getLink() ) );
-						intent.putExtra( "VIDEO_ID", v.getLink() );
-						startActivity( intent );
+						if( event.getAction() == MotionEvent.ACTION_UP ) {
+							Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( "vnd.youtube:" + v.getLink() ) );
+							intent.putExtra( "VIDEO_ID", v.getLink() );
+							startActivity( intent );
+						}
 						return true;
 					}
 				} );
