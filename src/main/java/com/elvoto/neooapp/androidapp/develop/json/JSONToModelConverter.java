@@ -345,6 +345,12 @@ public class JSONToModelConverter {
 
 					String lat = json_address.getString("latitude");
 					String lon = json_address.getString("longitude");
+					if (lat.equals("null")) {
+						lat = "0.0";
+					}
+					if (lon.equals("null")) {
+						lon = "0.0";
+					}
 
 					address.setLatitude(Float.valueOf(lat));
 					address.setLongitude(Float.valueOf(lon));
@@ -1283,10 +1289,9 @@ public class JSONToModelConverter {
 				SimpleImage askPoiImage = new SimpleImage();
 				askPoiImage.setImage_url(askPoiJsonObj.getString("image"));
 				askPoi.setImage(askPoiImage);
-				// The coordinates are read with getLong, so any fraction is cut off. For example,
-				// 48.77 becomes 48.
-				askPoi.setLatitude(askPoiJsonObj.getLong("latitude"));
-				askPoi.setLongitude(askPoiJsonObj.getLong("longitude"));
+				// The coordinates are read as decimal numbers, so the fraction is kept.
+				askPoi.setLatitude((float) askPoiJsonObj.getDouble("latitude"));
+				askPoi.setLongitude((float) askPoiJsonObj.getDouble("longitude"));
 				askPoi.setPhone(askPoiJsonObj.getString("phone"));
 				askPoi.setPosition(askPoiJsonObj.getInt("position"));
 				askPoi.setStreetName(askPoiJsonObj.getString("street_name"));
