@@ -255,19 +255,27 @@ public class DBIOManager {
 	
 	/**
 	 * Children are deleted per salon before a single delete of the whole salon table. Address,
-	 * contact, Facebook info and opening hour are dereferenced without null checks. Timestamps,
+	 * contact, Facebook info and opening hour are skipped when null. Timestamps,
 	 * main menu and salon_image rows for other salons are left alone.
 	 */
 	public void deleteSalons(List<Salon> salons) {
 		
 		for(Salon s : salons){
 			deleteAboutUs(s.getAbout_us());
-			deleteAddress(s.getAddress().get_id());
-			deleteContact(s.getContact().get_id());
-			deleteFacebookInfo(s.getFacebook_info().get_id());
+			if(s.getAddress() != null) {
+				deleteAddress(s.getAddress().get_id());
+			}
+			if(s.getContact() != null) {
+				deleteContact(s.getContact().get_id());
+			}
+			if(s.getFacebook_info() != null) {
+				deleteFacebookInfo(s.getFacebook_info().get_id());
+			}
 			deleteSalonImages(s.getImages(), s.get_id());
 			deleteInspiration_categories(s.getInspiration_categories());
-			deleteOpeningHour(s.getOpening_hour().get_id());
+			if(s.getOpening_hour() != null) {
+				deleteOpeningHour(s.getOpening_hour().get_id());
+			}
 			deletePrices(s.getPrice_categories());
 			deleteTeammembers(s.getTeam_members());
 			deleteVideos(s.getVideos());
@@ -460,27 +468,25 @@ public class DBIOManager {
 	}
 	
 	/**
-	 * The salons, their addresses and the push messages are written before the coiffeur row. At
-	 * that point coiffeur.get_id() has not yet been set by this insert, so graphics and push
-	 * messages are keyed with whatever id the object already carried. The id is assigned only by
-	 * the final insertContentModel.
+	 * The coiffeur row is written first so that its new id is set before the salons, their
+	 * addresses, the graphics and the push messages are written. Graphics are inserted once.
 	 */
 	public Coiffeur insertCoiffeur(Coiffeur coiffeur) {
 		ContentValues nValues;
 		if(coiffeur != null) {
 			nValues = ContentValuesBuilder.buildCoiffeur(coiffeur);
+			insertContentModel(coiffeur, "coiffeur", nValues);
 			
 			for (Salon salon : coiffeur.getSalons()) {
 				// insertSalon writes only the salon row and sets its id. The address is then
 				// inserted separately using that new id.
 				salon = insertSalon(salon);
 				insertAddress(salon.getAddress(), salon.get_id());
-				insertGraphics(coiffeur.getGraphics(), coiffeur.get_id());
 			}
+			insertGraphics(coiffeur.getGraphics(), coiffeur.get_id());
 			
 			insertPushMessages(coiffeur.getPush_messages(), coiffeur.get_id());
 			
-			insertContentModel(coiffeur, "coiffeur", nValues);
 			return coiffeur;
 		}
 		return null;
@@ -1260,7 +1266,7 @@ public class DBIOManager {
 				} else {
 					salon = insertSalon(salon);
 					insertAddress(salon.getAddress(), salon.get_id());
-					insertGraphics(coiffeur.getGraphics(), coiffeur.get_id());
+					updateGraphics(coiffeur.getGraphics(), coiffeur.get_id());
 				}
 				
 			}
