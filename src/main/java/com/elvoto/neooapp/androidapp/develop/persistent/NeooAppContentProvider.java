@@ -310,6 +310,22 @@ public class NeooAppContentProvider extends ContentProvider {
 
 	private static final String VND_TIMESTAMP_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.timestamp";
 
+	private static final String VND_COUPON_ITEM = "vnd.android.cursor.item/vnd.com.elvoto.neooapp.androidapp.coupon";
+
+	private static final String VND_COUPON_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.coupon";
+
+	private static final String VND_WEBAPPOINTMENT_ITEM = "vnd.android.cursor.item/vnd.com.elvoto.neooapp.androidapp.webappointment";
+
+	private static final String VND_WEBAPPOINTMENT_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.webappointment";
+
+	private static final String VND_ASK_POI_ITEM = "vnd.android.cursor.item/vnd.com.elvoto.neooapp.androidapp.ask_poi";
+
+	private static final String VND_ASK_POI_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.ask_poi";
+
+	private static final String VND_SEMINAR_ITEM = "vnd.android.cursor.item/vnd.com.elvoto.neooapp.androidapp.seminar";
+
+	private static final String VND_SEMINAR_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.seminar";
+
 	private static final String VND_PUSH_MESSAGES_ITEM = "vnd.android.cursor.item/vnd.com.elvoto.neooapp.androidapp.push_messages";
 
 	private static final String VND_PUSH_MESSAGES_DIR = "vnd.android.cursor.dir/vnd.com.elvoto.neooapp.androidapp.push_messages";
@@ -1200,6 +1216,22 @@ public class NeooAppContentProvider extends ContentProvider {
 			return VND_TEAM_MEMBER_DIR;
 		case TEAM_MEMBER_ID:
 			return VND_TEAM_MEMBER_ITEM;
+		case COUPON:
+			return VND_COUPON_DIR;
+		case COUPON_ID:
+			return VND_COUPON_ITEM;
+		case WEBAPPOINTMENT:
+			return VND_WEBAPPOINTMENT_DIR;
+		case WEBAPPOINTMENT_ID:
+			return VND_WEBAPPOINTMENT_ITEM;
+		case ASK_POI:
+			return VND_ASK_POI_DIR;
+		case ASK_POI_ID:
+			return VND_ASK_POI_ITEM;
+		case SEMINAR:
+			return VND_SEMINAR_DIR;
+		case SEMINAR_ID:
+			return VND_SEMINAR_ITEM;
 		case TIMESTAMP_ID:
 			return VND_TIMESTAMP_ITEM;
 		case TIMESTAMP:
@@ -1629,12 +1661,12 @@ public class NeooAppContentProvider extends ContentProvider {
 			break;
 		}
 		case COIFFEUR_ID: {
-			// the path segment selects by the isnew flag, not by row id
+			// the path segment selects by row id
 			table = "coiffeur";
-			// The raw segment is concatenated without parsing, and it replaces any caller
-			// selection rather than being combined with it.
+			// The segment is parsed and appended to the caller selection through addId.
 			String rowID = uri.getPathSegments().get(1);
-			selection = "isnew = " + rowID;
+			int id = Integer.parseInt(rowID);
+			selection = addId(selection, id);
 			break;
 		}
 		case GRAPHICS: {
