@@ -279,9 +279,11 @@ public class CoiffeurUpdateTask implements Runnable {
             if (forceUpdate || localAppointment == null || salon.getTimestamps().getAppointment() != timestamps.getAppointment()) {
                 L.i(getClass(),  "Update webappointment for salon " + salon.get_id());
                 WebAppointment webAppointment = server.getWebAppointment(salon.getNeoo_id());
-                // Deletion is called with the fetched server object, not the local one. The local
-                // row is not passed.
-                dbiomanager.deleteWebAppointment(webAppointment);
+                // The stored local row, when present, is deleted before the server copy is
+                // inserted.
+                if (localAppointment != null) {
+                    dbiomanager.deleteWebAppointment(localAppointment);
+                }
                 dbiomanager.insertWebAppointment(webAppointment, salon.get_id());
             }
         }
@@ -547,10 +549,9 @@ public class CoiffeurUpdateTask implements Runnable {
         Graphics localGraphics = dbiomanager.loadGraphics(coiffeur_id);
         Graphics serverGraphics = server.getGraphics(salon.getNeoo_id());
 
-        // A missing server response is replaced by an empty Graphics. The comparison then uses its
-        // default updated_at, and an empty record is stored.
+        // A missing server response leaves the stored graphics untouched.
         if(serverGraphics == null){
-            serverGraphics = new Graphics();
+            return;
         }
 
         if(forceUpdate || localGraphics == null ||
