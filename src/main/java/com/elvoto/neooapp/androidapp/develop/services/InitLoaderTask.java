@@ -246,9 +246,10 @@ public class InitLoaderTask implements Runnable{
 				for (BrandCategory cat: b.getBrand_categories()){
 					for (Image img: cat.getImages()){
 						Uri picture = copyImageToAssets(InitData.brandImagesPath+img.getServerFileName(), img.getServerFileName());
-						// Unlike coupons or seminars, there is no null check: a missing brand
-						// asset makes copyImageToAssets return null and this line throws.
-						img.setImage_uri(picture.toString());
+						// As with coupons or seminars, a missing brand asset makes
+						// copyImageToAssets return null and the URI stays unset.
+						if (picture != null)
+							img.setImage_uri(picture.toString());
 					}
 				}
 			}
@@ -272,11 +273,12 @@ public class InitLoaderTask implements Runnable{
 			List<TeamMember> team_members = jtmconverter.convertTeamMembersFromJson(teamJsonString);
 			for (TeamMember teamMember : team_members){
 				Image image = teamMember.getImage();
-				// Assumes every member has an image with a non-null URL; an empty URL skips the
-				// copy, but a missing asset still throws.
-				if (image.getImage_url().length() > 0){
+				// Assumes an existing image has a non-null URL; no image or an empty URL skips
+				// the copy, and a missing asset leaves the URI unset.
+				if (image != null && image.getImage_url().length() > 0){
 					Uri picture = copyImageToAssets(InitData.teamImagesPath+image.getServerFileName(), image.getServerFileName());
-					image.setImage_uri(picture.toString());
+					if (picture != null)
+						image.setImage_uri(picture.toString());
 				}
 			}
 			dbiomanager.insertTeamMembers(team_members, tmp_salon.get_id());
@@ -307,8 +309,9 @@ public class InitLoaderTask implements Runnable{
 				for (InspirationSubCategory sub : ic.getInspiration_sub_categories()){
 					for (Image img : sub.getImages()){
 						Uri picture = copyImageToAssets(InitData.inspirationImagesPath+img.getServerFileName(), img.getServerFileName());
-						// Throws if the asset is missing, because copyImageToAssets returns null.
-						img.setImage_uri(picture.toString());
+						// The URI stays unset if the asset is missing, because copyImageToAssets returns null.
+						if (picture != null)
+							img.setImage_uri(picture.toString());
 					}
 				}
 			}
@@ -322,8 +325,9 @@ public class InitLoaderTask implements Runnable{
 			List<Image> images = jtmconverter.convertImagesFromJson(picturesJsonString);
 			for (Image img : images){
 				Uri picture = copyImageToAssets(InitData.picturesImagesPath+img.getServerFileName(), img.getServerFileName());
-				// Same as above: a missing picture asset aborts the whole remaining import.
-				img.setImage_uri(picture.toString());
+				// Same as above: a missing picture asset leaves the URI unset.
+				if (picture != null)
+					img.setImage_uri(picture.toString());
 
 			}
 			dbiomanager.insertSalonImages(images, tmp_salon.get_id());
@@ -377,11 +381,13 @@ public class InitLoaderTask implements Runnable{
 			// Both about-us images must be non-null; an empty URL means there is no image to copy.
 			if (about_us.getAbout_us_image().getImage_url().length() > 0){
 				Uri aboutUri = copyImageToAssets("init_data/"+about_us.getAbout_us_image().getServerFileName(), about_us.getAbout_us_image().getServerFileName());
-				about_us.getAbout_us_image().setImage_uri(aboutUri.toString());
+				if (aboutUri != null)
+					about_us.getAbout_us_image().setImage_uri(aboutUri.toString());
 			}
 			if (about_us.getTeam_image().getImage_url().length() > 0){
 				Uri teamUri = copyImageToAssets("init_data/"+about_us.getTeam_image().getServerFileName(), about_us.getTeam_image().getServerFileName());
-				about_us.getTeam_image().setImage_uri(teamUri.toString());
+				if (teamUri != null)
+					about_us.getTeam_image().setImage_uri(teamUri.toString());
 			}
 			dbiomanager.insertAboutUs(about_us, tmp_salon.get_id());
 		}
