@@ -19,6 +19,7 @@ import com.elvoto.neooapp.androidapp.develop.push.GCMInitTask;
 import com.elvoto.neooapp.androidapp.develop.util.L;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -75,7 +76,7 @@ public class UpdateService extends Service {
 	public static final String RESPONSE_TAG_FEEDBACK_ANSWER = "answer";
 	/******************************************************/
 
-	private List<Integer> currentTasks = new ArrayList<Integer>();
+	private List<Integer> currentTasks = Collections.synchronizedList(new ArrayList<Integer>());
 	private ExecutorService pool;
 
 	private Messenger replyTo;
@@ -168,7 +169,7 @@ public class UpdateService extends Service {
 					if (!taskExists(image_id + 112)) {
 
 						// Added on the handler thread, while the finisher below removes entries on
-						// the pool thread, and the list is unsynchronized.
+						// the pool thread, so the list is synchronized.
 						currentTasks.add((Integer) image_id + 112);
 
 						Image image = dbiomanager.loadImage(image_id, false);
@@ -183,6 +184,7 @@ public class UpdateService extends Service {
 
 									L.v(UpdateService.class,"Image Download finisher");
 
+									synchronized (currentTasks) {
 									for (int i = 0; i < currentTasks.size(); i++) {
 
 										// Compares an Integer with an int, so this unboxes and
@@ -195,6 +197,7 @@ public class UpdateService extends Service {
 											currentTasks.remove(i);
 										}
 
+									}
 									}
 
 									Message message = Message.obtain(null,
@@ -343,6 +346,7 @@ public class UpdateService extends Service {
 	 */
 	public boolean taskExists(int task) {
 
+		synchronized (currentTasks) {
 		for (Integer t : currentTasks) {
 
 			if (t == task) {
@@ -350,6 +354,7 @@ public class UpdateService extends Service {
 				return true;
 			}
 
+		}
 		}
 
 		return false;
