@@ -58,7 +58,8 @@ public class ImageTextView extends LinearLayout {
   }
 
   public void setData(String text, SimpleImage image) {
-    if(image != null && image.getImage_url() != null && image.getImage_url().length() > 0) {
+    if(image != null && image.getImage_url() != null && image.getImage_url().length() > 0
+        && image.getImage_uri() != null && image.getImage_uri().toString().length() > 0) {
     imageNameLayout.setVisibility(View.VISIBLE);
     nameLayout.setVisibility(View.GONE);
     Bitmap resizedBitmap = BitmapHelper.resizedBitmap(this.getContext(), image.getImage_uri(), 200, 80);
