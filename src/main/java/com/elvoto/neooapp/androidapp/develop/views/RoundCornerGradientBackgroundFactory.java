@@ -74,7 +74,11 @@ public class RoundCornerGradientBackgroundFactory {
 	private String getTransparentColor(String backgroundColor) {
 		String transparentBackgroundColor = backgroundColor;
 		StringBuilder sb = new StringBuilder(transparentBackgroundColor);
-		sb.insert(1,transparency );
+		if (transparentBackgroundColor.length() == 9) {
+			sb.replace(1, 3, transparency);
+		} else {
+			sb.insert(1,transparency );
+		}
 		transparentBackgroundColor = sb.toString();
 		return transparentBackgroundColor;
 	}
