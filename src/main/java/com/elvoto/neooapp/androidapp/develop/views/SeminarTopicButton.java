@@ -57,7 +57,9 @@ public class SeminarTopicButton extends SquareLinearLayout {
     private void init(AttributeSet attrs, int defStyle) {
         readCustomAttributes(getContext(), attrs, defStyle);
 
-        findResIdForTopic();
+        if (topic != null) {
+            findResIdForTopic();
+        }
 
         View view = inflate(getContext(),
                 R.layout.custom_statefule_round_awesome_button, this);
@@ -80,7 +82,7 @@ public class SeminarTopicButton extends SquareLinearLayout {
     private void findResIdForTopic() {
 
         int backgroundColorId;
-        // A null topic throws here, so the constructor without attributes cannot complete.
+        // A null topic would throw here, so init() only calls this when a topic was read.
         switch (this.topic) {
             case CONSULTATION:
                 backgroundColorId = R.color.consultation;
@@ -117,9 +119,10 @@ public class SeminarTopicButton extends SquareLinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.SeminarTopicButton, defStyle, 0);
 
-        // The first styleable attribute must hold the exact enum constant name; a missing or
-        // misspelled value makes valueOf throw.
-        topic = Seminar.Topic.valueOf(a.getString(0));
+        // The first styleable attribute must hold the exact enum constant name; a misspelled
+        // value makes valueOf throw, and a missing one leaves the topic null.
+        String topicName = a.getString(0);
+        topic = topicName == null ? null : Seminar.Topic.valueOf(topicName);
 
         a.recycle();
     }
