@@ -97,9 +97,8 @@ public class FeedbackActivity extends NeooActivity {
 		// starting the update service
 		Intent service = new Intent(this, UpdateService.class);
 		startService(service); // starting the service
-		// serviceBound is set here from the bind result and again in onServiceConnected;
-		// messengerSend stays null until the connection arrives, even if the bind succeeded.
-		serviceBound = getApplicationContext().bindService(service, serviceConnection,
+		// serviceBound is set in onServiceConnected, once messengerSend is there.
+		getApplicationContext().bindService(service, serviceConnection,
 				Context.BIND_AUTO_CREATE); // binding the service
 		super.onResume();
 	}
