@@ -384,12 +384,12 @@ public class MainActivity extends Activity {
 				if (salon_id != 0) {
 					this.currentSalon = dbioManager.loadSalon(salon_id);
 					SharedPreferencesManager.write(PREF_SALON_ID, currentSalon.get_id());
-					// Clears the flag so the next bind checks updates for the newly chosen salon,
-					// since the menu is only hidden here, not rebuilt.
+					// Clears the flag so the next bind checks updates for the newly chosen salon.
 					up_to_date = false;
 					setTitle(getString(R.string.choosen) +": " + currentSalon.getName());
 					mainMenuManager.hide();
 					bt_push_messages.setVisibility(View.INVISIBLE);
+					initView(false);
 				}
 			}
 		}
