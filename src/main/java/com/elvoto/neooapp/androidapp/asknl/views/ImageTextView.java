@@ -57,7 +57,8 @@ public class ImageTextView extends LinearLayout {
     }
 
     public void setData(String name, SimpleImage image) {
-        if(image == null || image.getImage_url() == null || image.getImage_url().length() <= 0) {
+        if(image == null || image.getImage_url() == null || image.getImage_url().length() <= 0
+                || image.getImage_uri() == null || image.getImage_uri().length() <= 0) {
             imageNameLayout.setVisibility(GONE);
             nameLayout.setVisibility(VISIBLE);
 
