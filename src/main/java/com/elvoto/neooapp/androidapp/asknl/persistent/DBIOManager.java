@@ -126,17 +126,18 @@ public class DBIOManager {
 	}
 
 	/**
-	 * Same pattern as for POIs: the images of the listed coupons first, then every coupon row. The
-	 * result is the total count of deleted rows.
+	 * Deletes the listed coupons with their images, so other salons keep theirs. The result is
+	 * the total count of deleted rows.
 	 */
 	public int deleteCoupons(List<Coupon> coupons) {
 		int count = 0;
 		for (Coupon coupon : coupons) {
 			SimpleImage couponImage = coupon.getImage();
 			count += deleteImage(couponImage);
+			count += deleteContent("coupon", coupon.get_id());
 		}
 
-		return deleteContents("coupon") + count;
+		return count;
 	}
 
 	public int deleteFacebookInfo(int id) {
