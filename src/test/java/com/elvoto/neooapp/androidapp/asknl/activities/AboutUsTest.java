@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import com.elvoto.neooapp.androidapp.asknl.AppTestSupport;
 import com.elvoto.neooapp.androidapp.asknl.R;
+import com.elvoto.neooapp.androidapp.asknl.models.Image;
 import com.elvoto.neooapp.androidapp.asknl.persistent.DBIOManager;
 import com.elvoto.neooapp.androidapp.asknl.persistent.NeooAppContentProvider;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,11 @@ public class AboutUsTest {
 
 	@Test
 	public void askCoiffeurSeesThePagesAndTheAskButtonOpensTheLegalInfoSite() {
+		// A member whose picture has not been downloaded yet is shown without it.
+		DBIOManager db = new DBIOManager(app.getContentResolver());
+		Image photo = db.loadTeamMembers(amsterdamId).get(1).getImage();
+		photo.setImage_uri(null);
+		db.updateImages(List.of(photo), amsterdamId);
 		AboutUsActivity about = AppTestSupport.start(AboutUsActivity.class, amsterdamId);
 		String aboutPage = page(about, R.id.wv_about_us);
 		assertTrue(aboutPage, aboutPage.contains("Wij knippen, kleuren en stylen sinds 1998.") && aboutPage.contains("<img src=\"file:"));

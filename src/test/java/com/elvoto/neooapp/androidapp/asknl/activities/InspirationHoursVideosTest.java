@@ -5,13 +5,16 @@ import static com.elvoto.neooapp.androidapp.asknl.AppTestSupport.start;
 import static com.elvoto.neooapp.androidapp.asknl.AppTestSupport.text;
 import static com.elvoto.neooapp.androidapp.asknl.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.elvoto.neooapp.androidapp.asknl.AppTestSupport;
 import com.elvoto.neooapp.androidapp.asknl.R;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Inspiration with its gallery, opening hours and videos, on the seeded data of Salon Amsterdam.
@@ -57,6 +61,15 @@ public class InspirationHoursVideosTest {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
+	public void categoryTitlesKeepTheirTextSizeOnADenseScreen() {
+		InspirationActivity inspiration = start(InspirationActivity.class, amsterdamId);
+		ViewGroup category = (ViewGroup) ((ViewGroup) inspiration.findViewById(R.id.container_background)).getChildAt(0);
+		// 12 sp at density 2
+		assertEquals(24f, ((TextView) category.getChildAt(0)).getTextSize(), 0f);
+	}
+
+	@Test
 	public void openingHourShowsEachDaysTimesAndTheDescription() {
 		OpeningHourActivity hours = start(OpeningHourActivity.class, amsterdamId);
 		List<String> days = new ArrayList<String>();
@@ -82,5 +95,11 @@ public class InspirationHoursVideosTest {
 			String player = shadowOf((WebView) card.getChildAt(1)).getLastLoadData().data;
 			assertTrue(player, player.contains("src='http://www.youtube.com/embed/" + expected[i][1] + "?"));
 		}
+		// A tap on a player opens its video once.
+		WebView player = (WebView) ((ViewGroup) cards.getChildAt(0)).getChildAt(1);
+		player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		player.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		assertEquals("vnd.youtube:kortKapsel1", shadowOf(videos).getNextStartedActivity().getDataString());
+		assertNull(shadowOf(videos).getNextStartedActivity());
 	}
 }

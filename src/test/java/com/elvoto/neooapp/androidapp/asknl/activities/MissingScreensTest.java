@@ -60,6 +60,8 @@ public class MissingScreensTest {
 
 	@Test
 	public void chooserListsBothSalonsAndThePickSwitchesTheStartScreen() {
+		// Utrecht has a stored menu too.
+		db.insertMainMenu(db.loadMainMenu(amsterdamId), utrechtId);
 		MainActivity main = startMainActivity();
 		// An ASK coiffeur with two salons asks for the salon on the first start.
 		ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
@@ -79,6 +81,7 @@ public class MissingScreensTest {
 
 		shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
 		assertEquals(app.getString(R.string.choosen) + ": Salon Utrecht", main.getTitle().toString());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.lv_mainmenu).getVisibility());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,6 +74,9 @@ public class StartScreenTest {
 		assertEquals(View.VISIBLE, menu.getVisibility());
 		assertEquals(labels(R.string.info, R.string.academy, R.string.team, R.string.salons, R.string.pictures,
 				R.string.ask_pois, R.string.arrival), rows(menu, R.id.text_icon));
+		// The cells show the menu colour, 60% opaque.
+		int cellColor = ((GradientDrawable) menu.getAdapter().getView(0, null, menu).getBackground()).getColors()[0];
+		assertEquals(0x995A1E3C, cellColor);
 		assertTrue(((ImageView) main.findViewById(R.id.background_main)).getDrawable() instanceof BitmapDrawable);
 
 		shadowOf(main).clearNextStartedActivities(); // the salon chooser

@@ -1,7 +1,9 @@
 package com.elvoto.neooapp.androidapp.asknl.json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.elvoto.neooapp.androidapp.asknl.models.Address;
 import com.elvoto.neooapp.androidapp.asknl.models.AskPoi;
 import com.elvoto.neooapp.androidapp.asknl.models.Coiffeur;
 import com.elvoto.neooapp.androidapp.asknl.models.TeamMember;
@@ -36,6 +38,12 @@ public class JSONToModelConverterTest {
 	}
 
 	@Test
+	public void aFailedFetchGivesAnEmptyList() {
+		// Nothing listens on this port here.
+		assertTrue(converter.convertSeminarsFromUrl("http://localhost:8089/coiffeurs/1/seminars.json").isEmpty());
+	}
+
+	@Test
 	public void missingOptionalKeysLeaveTheRestParsed() {
 		Coiffeur coiffeur = converter.convertCoiffeurFromJson("{'coiffeur':{'id':1,'ASK_app':true,'name':'C',"
 				+ "'updated_at':9,'salons':[{'salon':{'id':10,'name':'A','default':true}},"
@@ -45,6 +53,10 @@ public class JSONToModelConverterTest {
 		assertEquals(11, coiffeur.getSalons().get(1).getNeoo_id());
 		assertEquals(52.5f, coiffeur.getSalons().get(1).getAddress().getLatitude(), 0f);
 		assertEquals(0f, coiffeur.getSalons().get(1).getAddress().getLongitude(), 0f);
+		Address address = converter.convertAddressFromJson("{'address':{'location_name':'','street_name':'',"
+				+ "'street_number':'','citycode':'','cityname':'','country':'','latitude':'52.5','longitude':null,'updated_at':3}}");
+		assertEquals(52.5f, address.getLatitude(), 0f);
+		assertEquals(0f, address.getLongitude(), 0f);
 
 		TeamMember member = converter.convertTeamMembersFromJson("{'team_members':[{'team_member':{"
 				+ "'description':'','facebook_id':'','googleplus_id':'','image':'','job_position':'Stylist','name':'Doe',"

@@ -86,10 +86,13 @@ public class UpdateServiceTest {
 		Coiffeur coiffeur = db.loadCoiffeur();
 		int coiffeurId = coiffeur.getNeoo_id();
 		Salon salon = coiffeur.getSalons().get(0);
+		Salon other = coiffeur.getSalons().get(1);
 		String salonPath = "salons/" + salon.getNeoo_id() + "/";
 		for (String name : context.getAssets().list("init_data"))
-			if (name.endsWith(".json"))
+			if (name.endsWith(".json")) {
 				serve(salonPath + name, asset(name));
+				serve("salons/" + other.getNeoo_id() + "/" + name, asset(name));
+			}
 		serve("coiffeur.json", asset("coiffeur.json"));
 		serve("coiffeurs/" + coiffeurId + "/seminars.json", asset("seminars.json"));
 		JSONObject pushMessages = added("push_messages.json", "push_messages", "push_message", "text", "New message");
@@ -124,6 +127,12 @@ public class UpdateServiceTest {
 		List<String> pushTexts = map(db.loadPushMessages(), PushMessages::getText);
 		assertEquals(pushMessages.getJSONArray("push_messages").length(), pushTexts.size());
 		assertTrue(pushTexts.contains("New message"));
+
+		// Refreshing the other salon keeps this salon's timestamps.
+		replies.clear();
+		send(38, other.get_id(), null);
+		assertEquals(2, reply(39).arg1);
+		assertEquals(timestamps.getJSONObject("salon").getLong("contact"), db.loadTimestamp(salon.get_id()).getContact());
 
 		server.stop();
 		replies.clear();
