@@ -72,39 +72,39 @@ public class MainMenuManager {
 				
 				// contact ask
 				 if(mainMenu.isContact()){
-					 MenuItem mi = new MenuItem(3, context.getString(R.string.info), InfoActivity.class, "&#xf05a;");
+					 MenuItem mi = new MenuItem(MenuItem.CONTACT_ID, context.getString(R.string.info), InfoActivity.class, "&#xf05a;");
 					 this.menuItems.add(mi);
 				 }
 				
 				// about us ask
 				 if(mainMenu.isAbout_us()){
-					 MenuItem mi = new MenuItem(0, context.getString(R.string.academy), AboutUsActivity.class, "&#xf0f7;");
+					 MenuItem mi = new MenuItem(MenuItem.ABOUT_US_ID, context.getString(R.string.academy), AboutUsActivity.class, "&#xf0f7;");
 					 this.menuItems.add(mi);
 					 
-					 MenuItem mi2 = new MenuItem(16, context.getString(R.string.team), TeamActivity.class, "&#xf0c0;");
+					 MenuItem mi2 = new MenuItem(MenuItem.TEAM_ID, context.getString(R.string.team), TeamActivity.class, "&#xf0c0;");
 					 this.menuItems.add(mi2);
 				 }
 				
 				// salons ask
 				 if(coiffeur.getSalons().size() >1){
-					 MenuItem mi = new MenuItem(12, context.getString(R.string.salons), ChooseSalonActivity.class, "&#xf002;");
+					 MenuItem mi = new MenuItem(MenuItem.SALONS_ID, context.getString(R.string.salons), ChooseSalonActivity.class, "&#xf002;");
 					 menuItems.add(mi);
 				 }
 				
 				// pictures ask
 				 if(mainMenu.isPictures()){
-					 MenuItem mi = new MenuItem(9, context.getString(R.string.pictures), PicturesActivity.class, "&#xf03e;");
+					 MenuItem mi = new MenuItem(MenuItem.PICTURES_ID, context.getString(R.string.pictures), PicturesActivity.class, "&#xf03e;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 if(mainMenu.isAskPois()){
-					 MenuItem mi5 = new MenuItem(15, context.getString(R.string.ask_pois), AskPoisActivity.class, "&#xf041;");
+					 MenuItem mi5 = new MenuItem(MenuItem.ASK_POIS_ID, context.getString(R.string.ask_pois), AskPoisActivity.class, "&#xf041;");
 					 this.menuItems.add(mi5);
 				 }
 				
 				// arrival
 				 if(mainMenu.isAddress()){
-					 MenuItem mi = new MenuItem(2, context.getString(R.string.arrival), AddressActivity.class, "&#xf14e;");
+					 MenuItem mi = new MenuItem(MenuItem.ADDRESS_ID, context.getString(R.string.arrival), AddressActivity.class, "&#xf14e;");
 					 this.menuItems.add(mi);
 				 }
 				
@@ -112,49 +112,49 @@ public class MainMenuManager {
 
 				// franchise --> choose current salon
 				 if(coiffeur.getSalons().size() >1){
-					 MenuItem mi = new MenuItem(12, context.getString(R.string.salons), ChooseSalonActivity.class, "&#xf002;");
+					 MenuItem mi = new MenuItem(MenuItem.SALONS_ID, context.getString(R.string.salons), ChooseSalonActivity.class, "&#xf002;");
 					 this.menuItems.add(mi);
 				 }
 			
 				 // contact
 				 if(mainMenu.isContact()){
-					 MenuItem mi = new MenuItem(3, context.getString(R.string.contact), ContactActivity.class, "&#xf075;");
+					 MenuItem mi = new MenuItem(MenuItem.CONTACT_ID, context.getString(R.string.contact), ContactActivity.class, "&#xf075;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 // about us
 				 if(mainMenu.isAbout_us()){
-					 MenuItem mi = new MenuItem(0, context.getString(R.string.about_us), AboutUsActivity.class, "&#xf022;");
+					 MenuItem mi = new MenuItem(MenuItem.ABOUT_US_ID, context.getString(R.string.about_us), AboutUsActivity.class, "&#xf022;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 // pictures
 				 if(mainMenu.isPictures()){
-					 MenuItem mi = new MenuItem(9, context.getString(R.string.pictures), PicturesActivity.class, "&#xf03e;");
+					 MenuItem mi = new MenuItem(MenuItem.PICTURES_ID, context.getString(R.string.pictures), PicturesActivity.class, "&#xf03e;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 // trends/inspirations
 				 if(mainMenu.isInspiration()){
-					 MenuItem mi = new MenuItem(7,context.getString(R.string.trends), InspirationActivity.class, "&#xf0eb;");
+					 MenuItem mi = new MenuItem(MenuItem.INSPIRATION_ID,context.getString(R.string.trends), InspirationActivity.class, "&#xf0eb;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				// videos
 				 if(mainMenu.isVideo()){
-					 MenuItem mi = new MenuItem(14, context.getString(R.string.videos), VideosActivity.class, "&#xf008;");
+					 MenuItem mi = new MenuItem(MenuItem.VIDEOS_ID, context.getString(R.string.videos), VideosActivity.class, "&#xf008;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				// products
 				 if(mainMenu.isProducts()){
-					 MenuItem mi = new MenuItem(11, context.getString(R.string.products), ProductsActivity.class, "&#xf0b1;");
+					 MenuItem mi = new MenuItem(MenuItem.PRODUCTS_ID, context.getString(R.string.products), ProductsActivity.class, "&#xf0b1;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				// coupons
 				 if(mainMenu.isCoupon()){
-					 MenuItem mi = new MenuItem(4,context.getString(R.string.coupon), CouponsActivity.class, "&#xf06b;");		
+					 MenuItem mi = new MenuItem(MenuItem.COUPON_ID,context.getString(R.string.coupon), CouponsActivity.class, "&#xf06b;");		
 					 this.menuItems.add(mi);
 				 }
 				 
@@ -165,44 +165,44 @@ public class MainMenuManager {
 					 FacebookInfo fb = dbIOManager.loadFacebookInfo(currentSalon.get_id());
 					 // A missing FacebookInfo row falls back to the plain Facebook item.
 					 if(fb != null && fb.hasMoreSocialMedia()){
-						 MenuItem mi = new MenuItem(5, context.getString(R.string.love), LoveActivity.class, "&#xf004;");
+						 MenuItem mi = new MenuItem(MenuItem.FACEBOOK_ID, context.getString(R.string.love), LoveActivity.class, "&#xf004;");
 						 this.menuItems.add(mi);
 					 }else{
-						 MenuItem mi = new MenuItem(5, context.getString(R.string.facebook), FacebookActivity.class, "&#xf082;");
+						 MenuItem mi = new MenuItem(MenuItem.FACEBOOK_ID, context.getString(R.string.facebook), FacebookActivity.class, "&#xf082;");
 						 this.menuItems.add(mi);
 					 }
 				 }
 				 
 				// prices
 				 if(mainMenu.isPrices()){
-					 MenuItem mi = new MenuItem(10, context.getString(R.string.prices), PricesActivity.class, "&#xf02c;");
+					 MenuItem mi = new MenuItem(MenuItem.PRICES_ID, context.getString(R.string.prices), PricesActivity.class, "&#xf02c;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 // feedback
 				 
 				 if(mainMenu.isFeedback()){
-					 MenuItem mi = new MenuItem(6, context.getString(R.string.feedback), FeedbackActivity.class, "&#xf046;");
+					 MenuItem mi = new MenuItem(MenuItem.FEEDBACK_ID, context.getString(R.string.feedback), FeedbackActivity.class, "&#xf046;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				// appointment
 				 
 				 if(mainMenu.isAppointment()){
-					 MenuItem mi = new MenuItem(1, context.getString(R.string.appointment), WebAppointmentActivity.class, "&#xf073;");
+					 MenuItem mi = new MenuItem(MenuItem.APPOINTMENT_ID, context.getString(R.string.appointment), WebAppointmentActivity.class, "&#xf073;");
 					 this.menuItems.add(mi);
 				 }
 				 
 				 // opening hour
 				 if(mainMenu.isOpen_at()){
-					 MenuItem mi = new MenuItem(8, context.getString(R.string.opening_hour_short), OpeningHourActivity.class,"&#xf017;");
+					 MenuItem mi = new MenuItem(MenuItem.OPEN_AT_ID, context.getString(R.string.opening_hour_short), OpeningHourActivity.class,"&#xf017;");
 					 this.menuItems.add(mi);
 				 }
 
 				// arrival
 				 
 				 if(mainMenu.isAddress()){
-					 MenuItem mi = new MenuItem(2, context.getString(R.string.arrival), AddressActivity.class, "&#xf018;");
+					 MenuItem mi = new MenuItem(MenuItem.ADDRESS_ID, context.getString(R.string.arrival), AddressActivity.class, "&#xf018;");
 					 this.menuItems.add(mi);
 				 }
 			}
@@ -248,7 +248,7 @@ public class MainMenuManager {
 
 			// Request code 69 lets the caller recognise the result of the salon chooser.
 			if(item.getTarget() == ChooseSalonActivity.class){
-				((Activity) context).startActivityForResult(goto_next_ac, 69);
+				((Activity) context).startActivityForResult(goto_next_ac, MainActivity.PICK_SALON_REQUEST);
 			}else{
 				context.startActivity(goto_next_ac);
 			}
