@@ -398,7 +398,7 @@ public class AboutUsActivity extends NeooActivity {
 			} else {
 				template = template.replace("{about_us_image}", " ");
 				// ask the update service to download the missing image
-				Message message = Message.obtain(null, 12, 0,
+				Message message = Message.obtain(null, UpdateService.MSG_DOWNLOAD_IMG, 0,
 						0);
 
 				Bundle data = new Bundle();
@@ -433,7 +433,7 @@ public class AboutUsActivity extends NeooActivity {
 				template = template.replace("{team_image}", imagetag);
 			} else {
 				template = template.replace("{team_image}", " ");
-				Message message = Message.obtain(null, 12, 0,
+				Message message = Message.obtain(null, UpdateService.MSG_DOWNLOAD_IMG, 0,
 						0);
 
 				Bundle data = new Bundle();
@@ -487,7 +487,7 @@ public class AboutUsActivity extends NeooActivity {
 				} else {
 					tmp = new String(one_tm_template_no_image);
 
-					Message message = Message.obtain(null, 12,
+					Message message = Message.obtain(null, UpdateService.MSG_DOWNLOAD_IMG,
 							0, 0);
 					Bundle data = new Bundle();
 					// The filename includes the image id and updated_at, so a changed image gets a
@@ -544,7 +544,7 @@ public class AboutUsActivity extends NeooActivity {
 			switch (msg.what) {
 			// Replies with what 13 are accepted and ignored. Other values go to the default
 			// Handler.
-			case 13:
+			case UpdateService.MSG_DOWNLOAD_IMG_RESULT:
 				break;
 			default:
 				super.handleMessage(msg);

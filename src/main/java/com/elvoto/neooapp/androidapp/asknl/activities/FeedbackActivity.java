@@ -189,7 +189,7 @@ public class FeedbackActivity extends NeooActivity {
 					+ "&recommendation=" + recommendationString + "&female=" + genderString + "&age=" + ageString;
 
 			// sending data to UpdateService
-			Message m = Message.obtain(null, 40, 0, 0);
+			Message m = Message.obtain(null, UpdateService.MSG_SENDING_FEEDBACK, 0, 0);
 			Bundle b = new Bundle();
 			// neooSalonId stays -1 when no salon was selected in onCreate, and -1 is sent as it
 			// is.
@@ -231,16 +231,16 @@ public class FeedbackActivity extends NeooActivity {
 
 			switch (msg.what) {
 
-			case 41:
+			case UpdateService.MSG_SENDING_FEEDBACK_RESULT:
 				Bundle data = msg.getData();
 				String text = data.getString("answer");
 				// arg1 of 0 marks success and starts the 30-day wait; 1 shows the service text as
 				// an error; any other value shows nothing.
-				if (msg.arg1 == 0) {
+				if (msg.arg1 == UpdateService.MSG_OK) {
 					SharedPreferences sp = getSharedPreferences("neooapp", 0);
 					sp.edit().putLong(SHARED_PREFS_LASTFEEDBACK, new Date().getTime()).commit();
 					showAlert("Feedback", text);
-				} else if (msg.arg1 == 1) {
+				} else if (msg.arg1 == UpdateService.MSG_ERROR) {
 					showAlert("ERROR", text);
 				}
 			// Case 41 has no break and falls through into default, which only breaks, so the

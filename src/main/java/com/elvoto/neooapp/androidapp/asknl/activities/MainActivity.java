@@ -303,7 +303,7 @@ public class MainActivity extends Activity {
 			if (!up_to_date) {
 				Toast.makeText(getApplicationContext(), getString(R.string.check_for_updates), Toast.LENGTH_SHORT).show();
 				// ask the service to check for updates
-				Message message = Message.obtain(null, 38, 0, currentSalon == null ? -1: currentSalon.get_id());
+				Message message = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR, 0, currentSalon == null ? -1: currentSalon.get_id());
 				sendingMessage(message);
 			}
 
@@ -336,23 +336,23 @@ public class MainActivity extends Activity {
 			L.v(MainActivity.class, "Incoming Handler");
 
 			switch (msg.what) {
-			case 39: // result of the update check
+			case UpdateService.MSG_UPDATE_COIFFEUR_RESULT: // result of the update check
 				// In the reply, arg1 is 0 for up to date, 2 for new data and 1 for an error; on an
 				// error up_to_date stays false, so the next bind retries.
-				if (msg.arg1 == 0) {
+				if (msg.arg1 == UpdateService.MSG_OK) {
 					up_to_date = true;
 
-				} else if (msg.arg1 == 2) { //we have new data
+				} else if (msg.arg1 == UpdateService.MSG_OK_REFRESH) { //we have new data
 
 					up_to_date = true;
 					Toast.makeText(getApplicationContext(), getString(R.string.new_data_available), Toast.LENGTH_LONG).show();
 					// Keeps the chosen salon when one exists, otherwise reloads the default.
 					updateActivityData(currentSalon != null ? false : true);
-				} else if (msg.arg1 == 1) {
+				} else if (msg.arg1 == UpdateService.MSG_ERROR) {
 					Toast.makeText(getApplicationContext(), getString(R.string.error_occurd), Toast.LENGTH_LONG).show();
 				}
 				break;
-			case 14:
+			case UpdateService.MSG_UPDATE_GRAPHICS:
 				updateBackground();
 				break;
 			default:

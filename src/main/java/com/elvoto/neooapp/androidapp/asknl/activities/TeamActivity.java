@@ -134,7 +134,7 @@ public class TeamActivity extends NeooActivity{
 				{
 					htmlTemplate = htmlTemplate.replace("{team_image}"," ");
 					// ask the update service to download the missing image
-					final Message message = Message.obtain(null,12,0, 0);
+					final Message message = Message.obtain(null,UpdateService.MSG_DOWNLOAD_IMG,0, 0);
 					final Bundle bundle = new Bundle();
 
 					bundle.putString("filename", "team_image.jpg");
@@ -223,7 +223,7 @@ public class TeamActivity extends NeooActivity{
 				switch (msg.what)
 				{
 				// Reply 13 is received but nothing is done with it.
-				case 13:
+				case UpdateService.MSG_DOWNLOAD_IMG_RESULT:
 					break;
 
 				default:

@@ -86,7 +86,7 @@ public class CoiffeurUpdateTask implements Runnable {
 
 		// Update it, if necessary
 		if (server_coiffeur == null) {
-			Message m = Message.obtain(null, 39, 1, 0);
+			Message m = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR_RESULT, UpdateService.MSG_ERROR, 0);
 			sendingMessage(m);
 		} else {
 			List<PushMessages> pushMessages = loadPushMessages(server_coiffeur.getNeoo_id());
@@ -136,7 +136,7 @@ public class CoiffeurUpdateTask implements Runnable {
 
 	private void announce() {
 		L.d(this.getClass(), "Update Process: Finished!");
-		Message m = Message.obtain(null, 39, 2, 0);
+		Message m = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR_RESULT, UpdateService.MSG_OK_REFRESH, 0);
 		sendingMessage(m);
 	}
 
@@ -358,7 +358,7 @@ public class CoiffeurUpdateTask implements Runnable {
 			// If you are in the first activity, then it does not know which salon you choose...
 			if (salon.isFirst()) {
 				defaultExists = true;
-				Message m = Message.obtain(null, 39, 2, 0);
+				Message m = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR_RESULT, UpdateService.MSG_OK_REFRESH, 0);
 				sendingMessage(m);
 			}
 		} else if (salon.getTimestamps().getMainmenu() != timestamps.getMainmenu()) {
@@ -369,7 +369,7 @@ public class CoiffeurUpdateTask implements Runnable {
 			mainmenu.set_id(localmm.get_id());
 			dbiomanager.updateMainMenu(mainmenu, salon.get_id());
 			if (salon.isFirst()) {
-				Message m = Message.obtain(null, 39, 2, 0);
+				Message m = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR_RESULT, UpdateService.MSG_OK_REFRESH, 0);
 				sendingMessage(m);
 			}
 		}
@@ -644,7 +644,7 @@ public class CoiffeurUpdateTask implements Runnable {
 			ImageDownload imagedownload = new ImageDownload(this.context, serverGraphics.getApp_background(), filename, new Runnable() {
 				@Override
 				public void run() {
-					Message m = Message.obtain(null, 14, 0, 0);
+					Message m = Message.obtain(null, UpdateService.MSG_UPDATE_GRAPHICS, 0, 0);
 					CoiffeurUpdateTask.this.sendingMessage(m);
 				}
 			});

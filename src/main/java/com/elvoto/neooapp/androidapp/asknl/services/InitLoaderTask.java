@@ -457,7 +457,7 @@ public class InitLoaderTask implements Runnable{
 		MainMenu mainmenu = jtmconverter.convertMainMenuFromJson(mainMenuJsonString);
 		dbiomanager.insertMainMenu(mainmenu, salon.get_id());
 		// what 39, arg1 2 are read by the replyTo handler; changing them changes how it reacts.
-		Message message = Message.obtain(null, 39, 2, 0);
+		Message message = Message.obtain(null, UpdateService.MSG_UPDATE_COIFFEUR_RESULT, UpdateService.MSG_OK_REFRESH, 0);
 		sendingMessage(message);
 		return mainmenu;
 	}
@@ -484,7 +484,7 @@ public class InitLoaderTask implements Runnable{
     	dbiomanager.insertGraphics(initGraphics, coiffeurId);
 		
 		// Sent only after the graphics row is stored.
-		Message message = Message.obtain(null, 14, 0, 0);
+		Message message = Message.obtain(null, UpdateService.MSG_UPDATE_GRAPHICS, 0, 0);
 		sendingMessage(message);
 	}
 

@@ -115,8 +115,8 @@ public class UpdateServiceTest {
 		String pictureUri = Uri.fromFile(new FileManager(context).getOutputFile("new_picture.jpg")).toString();
 		replies.clear();
 
-		send(38, salon.get_id(), null);
-		assertEquals(2, reply(39).arg1);
+		send(UpdateService.MSG_UPDATE_COIFFEUR, salon.get_id(), null);
+		assertEquals(UpdateService.MSG_OK_REFRESH, reply(UpdateService.MSG_UPDATE_COIFFEUR_RESULT).arg1);
 		await(() -> map(db.loadSalonImages(salon.get_id()), Image::getImage_uri).contains(pictureUri));
 		assertTrue(Arrays.equals(picture, Files.readAllBytes(new File(Uri.parse(pictureUri).getPath()).toPath())));
 		assertEquals("new@example.org", db.loadContact(salon.get_id()).getEmail());
@@ -130,14 +130,14 @@ public class UpdateServiceTest {
 
 		// Refreshing the other salon keeps this salon's timestamps.
 		replies.clear();
-		send(38, other.get_id(), null);
-		assertEquals(2, reply(39).arg1);
+		send(UpdateService.MSG_UPDATE_COIFFEUR, other.get_id(), null);
+		assertEquals(UpdateService.MSG_OK_REFRESH, reply(UpdateService.MSG_UPDATE_COIFFEUR_RESULT).arg1);
 		assertEquals(timestamps.getJSONObject("salon").getLong("contact"), db.loadTimestamp(salon.get_id()).getContact());
 
 		server.stop();
 		replies.clear();
-		send(38, salon.get_id(), null);
-		assertEquals(1, reply(39).arg1);
+		send(UpdateService.MSG_UPDATE_COIFFEUR, salon.get_id(), null);
+		assertEquals(UpdateService.MSG_ERROR, reply(UpdateService.MSG_UPDATE_COIFFEUR_RESULT).arg1);
 		assertEquals("new@example.org", db.loadContact(salon.get_id()).getEmail());
 		assertEquals(coupons + 1, db.loadCoupons(salon.get_id()).size());
 	}
@@ -149,9 +149,9 @@ public class UpdateServiceTest {
 		data.putString("query", "&visit=2&price=3&quality=4&kindness=5&tidiness=6&furnishing=7&recommendation=true&female=false&age=30");
 		server.stop();
 
-		send(40, 0, data);
-		Message answer = reply(41);
-		assertEquals(1, answer.arg1);
+		send(UpdateService.MSG_SENDING_FEEDBACK, 0, data);
+		Message answer = reply(UpdateService.MSG_SENDING_FEEDBACK_RESULT);
+		assertEquals(UpdateService.MSG_ERROR, answer.arg1);
 		assertEquals(context.getString(R.string.error_connection), answer.getData().getString("answer"));
 	}
 
