@@ -87,7 +87,7 @@ public class AboutUsActivity extends NeooActivity {
 		setContentView(R.layout.about_us);
 
 		mContainer = (ViewGroup) findViewById(R.id.container);
-		View backgroundColorView = (View) findViewById(R.id.container_background);
+		View backgroundColorView = findViewById(R.id.container_background);
 		init(mContainer, backgroundColorView);
 
 		wv_about_us = (WebView) findViewById(R.id.wv_about_us);

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elvoto.neooapp.androidapp.asknl.R;
-import com.elvoto.neooapp.androidapp.asknl.models.Image;
 import com.elvoto.neooapp.androidapp.asknl.models.InspirationCategory;
 import com.elvoto.neooapp.androidapp.asknl.models.InspirationSubCategory;
 import com.elvoto.neooapp.androidapp.asknl.util.BitmapHelper;
@@ -131,8 +130,8 @@ public class InspirationActivity extends NeooActivity {
 						}
 						int width = point.x;
 						int height = point.y;
-						Drawable mDrawable = new BitmapDrawable(getResources(), BitmapHelper.resizedBitmap(InspirationActivity.this, ((Image) subcat
-								.getImages().get(0)).getImage_uri(), height / 3, width / 3));
+						Drawable mDrawable = new BitmapDrawable(getResources(), BitmapHelper.resizedBitmap(InspirationActivity.this, subcat
+								.getImages().get(0).getImage_uri(), height / 3, width / 3));
 
 						img.setImageDrawable(mDrawable);
 

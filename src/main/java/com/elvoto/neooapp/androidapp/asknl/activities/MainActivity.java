@@ -252,8 +252,7 @@ public class MainActivity extends Activity {
 				&& graphics.getApp_background().getImage_uri().length() > 0) {
 
 			Uri uri = Uri.parse(graphics.getApp_background().getImage_uri());
-			File coiffeurPath = new File(uri.getPath());
-			File coiffeurBackgroundFile = coiffeurPath;
+			File coiffeurBackgroundFile = new File(uri.getPath());
 
 			if (coiffeurBackgroundFile.exists()) {
 

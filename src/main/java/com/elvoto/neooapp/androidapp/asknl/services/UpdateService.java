@@ -192,14 +192,12 @@ public class UpdateService extends Service {
 						// in the list twice; the finisher loop skips an entry after each removal.
 						final boolean forceUpdate = (msg.arg1 == FORCE_UPDATE) ? true : false;
 						
-						int sid = msg.arg2;
-							
 						// Only one non-forced coiffeur update may be queued at a time.
 						if(taskExists(MSG_UPDATE_COIFFEUR)== false || forceUpdate){
 							
 							currentTasks.add(MSG_UPDATE_COIFFEUR);
 							
-							CoiffeurUpdateTask task = new CoiffeurUpdateTask(forceUpdate, UpdateService.this, pool, replyTo, sid, new Runnable() {
+							CoiffeurUpdateTask task = new CoiffeurUpdateTask(forceUpdate, UpdateService.this, pool, replyTo, salonId, new Runnable() {
 								
 								@Override
 								public void run() {
