@@ -153,7 +153,7 @@ public class FeedbackActivity extends NeooActivity {
 	 */
 	private void sendFeedback() {
 
-		SharedPreferences sp = getSharedPreferences("neooapp", 0);
+		SharedPreferences sp = getSharedPreferences("neooapp", MODE_PRIVATE);
 		// A missing entry reads as 0, so a first feedback always passes the 30-day check below.
 		long last_feedback = sp.getLong(SHARED_PREFS_LASTFEEDBACK, 0);
 		// 2592000000 ms is 30 days: 30 * 24 * 60 * 60 * 1000. The L suffix keeps the literal a
@@ -237,7 +237,7 @@ public class FeedbackActivity extends NeooActivity {
 				// arg1 of 0 marks success and starts the 30-day wait; 1 shows the service text as
 				// an error; any other value shows nothing.
 				if (msg.arg1 == UpdateService.MSG_OK) {
-					SharedPreferences sp = getSharedPreferences("neooapp", 0);
+					SharedPreferences sp = getSharedPreferences("neooapp", MODE_PRIVATE);
 					sp.edit().putLong(SHARED_PREFS_LASTFEEDBACK, new Date().getTime()).commit();
 					showAlert("Feedback", text);
 				} else if (msg.arg1 == UpdateService.MSG_ERROR) {
