@@ -42,7 +42,7 @@ import java.util.Map;
  * from its bundled assets (the coiffeur's first salon, Amsterdam, gets the sections).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MissingScreensTest {
+public class MenuOpenedScreensTest {
 
 	private Application app;
 	private DBIOManager db;
