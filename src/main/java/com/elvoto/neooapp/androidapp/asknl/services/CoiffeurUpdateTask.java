@@ -227,19 +227,9 @@ public class CoiffeurUpdateTask implements Runnable {
 		updateAskPois(forceUpdate, salon, timestamps, mainmenu);
 		updateSeminars(forceUpdate, salon, timestamps, mainmenu, coiffeurNeooId);
 
-		// All stored timestamps are deleted, so the other salons' rows are read first and stored
-		// again afterwards; only this salon's row takes the fresh server values.
-		List<Salon> otherSalons = dbiomanager.loadCoiffeur().getSalons();
-		for (Salon other : otherSalons) {
-			other.setTimestamps(other.get_id() == salon.get_id() ? null : dbiomanager.loadTimestamp(other.get_id()));
-		}
-		dbiomanager.deleteTimestamps();
+		// Only this salon's stored row is replaced, so the other salons keep their timestamps.
+		dbiomanager.deleteContent("timestamp", salon.getTimestamps().get_id());
 		dbiomanager.insertTimestamps(timestamps, salon.get_id());
-		for (Salon other : otherSalons) {
-			if (other.getTimestamps() != null) {
-				dbiomanager.insertTimestamps(other.getTimestamps(), other.get_id());
-			}
-		}
 		return defaultExists;
 	}
 
