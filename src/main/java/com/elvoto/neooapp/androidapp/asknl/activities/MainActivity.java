@@ -282,12 +282,13 @@ public class MainActivity extends Activity {
 
 	private void initSalonColors() {
 		Graphics graphics = dbioManager.loadGraphics(dbioManager.loadCoiffeur().get_id());
-		// Throws if there are no graphics for the coiffeur, whereas updateBackground allows that
-		// case.
-		SalonColors.setColors(graphics.getColor_menu_back(),
-				graphics.getColor_menu_icon(), graphics
-						.getColor_text_emphasize(), graphics.getColor_text(),
-				graphics.getColor_background());
+		// Without graphics for the coiffeur the stored colours stay, as updateBackground keeps
+		// its background.
+		if (graphics != null)
+			SalonColors.setColors(graphics.getColor_menu_back(),
+					graphics.getColor_menu_icon(), graphics
+							.getColor_text_emphasize(), graphics.getColor_text(),
+					graphics.getColor_background());
 	}
 
 	/* Messaging & Communication */

@@ -40,9 +40,10 @@ public class WebAppointmentActivity extends Activity
 
 		if (noWebAppointmentUrl)
 		{
-			// This activity stays on the back stack behind the local screen with its layout still
-			// empty.
+			// This activity finishes, so back from the local screen does not land on its empty
+			// layout.
 			startLocalAppointment(salonId);
+			finish();
 		} else
 		{
 			initWebView(webAppointment);

@@ -424,8 +424,9 @@ public class DBIOManager {
 	}
 
 	/**
-	 * Each salon is inserted, then its address is linked to the new salon id. Push messages are
-	 * written before the coiffeur row itself. A null coiffeur returns null and writes nothing.
+	 * The coiffeur row is inserted first, so the graphics and push messages are stored under its
+	 * new id. Each salon is inserted, then its address is linked to the new salon id. A null
+	 * coiffeur returns null and writes nothing.
 	 */
 	public Coiffeur insertCoiffeur(Coiffeur coiffeur) {
 		ContentValues nValues = new ContentValues();
@@ -434,17 +435,15 @@ public class DBIOManager {
 			return null;
 		} else {
 			nValues = ContentValuesBuilder.buildCoiffeur(coiffeur);
+			insertContentModel(coiffeur, "coiffeur", nValues);
 
 			for (Salon salon : coiffeur.getSalons()) {
 				salon = insertSalon(salon);
 				insertAddress(salon.getAddress(), salon.get_id());
-				// This runs once per salon, so the graphics are inserted as many times as there
-				// are salons.
-				insertGraphics(coiffeur.getGraphics(), coiffeur.get_id());
 			}
+			insertGraphics(coiffeur.getGraphics(), coiffeur.get_id());
 
 			insertPushMessages(coiffeur.getPush_messages(), coiffeur.get_id());
-			insertContentModel(coiffeur, "coiffeur", nValues);
 		}
 
 		return coiffeur;
@@ -1213,8 +1212,8 @@ public class DBIOManager {
 
 	/**
 	 * Salons with an id above 0 are updated together with their address and the coiffeur graphics.
-	 * Others are inserted, along with their address and graphics. Push messages always go through
-	 * insertPushMessages, even on update. The coiffeur row is updated by its current id.
+	 * Others are inserted, along with their address and graphics. A given list of push messages
+	 * replaces the stored ones. The coiffeur row is updated by its current id.
 	 */
 	public Coiffeur updateCoiffeur(Coiffeur coiffeur) {
 		
@@ -1234,6 +1233,8 @@ public class DBIOManager {
 				}
 			}
 							
+			if (coiffeur.getPush_messages() != null)
+				deleteContents("push_messages");
 			insertPushMessages(coiffeur.getPush_messages(), coiffeur.get_id());
 			updateContentModel(coiffeur, "coiffeur", nValues);
 		}

@@ -675,8 +675,18 @@ public class NeooAppContentProvider extends ContentProvider {
 			db.execSQL("DROP TABLE IF EXISTS " + table);
 			db.execSQL("CREATE TABLE seminar(_id INTEGER PRIMARY KEY AUTOINCREMENT, coaching TEXT, description TEXT, details_left_column TEXT, details_right_column TEXT, handson TEXT, insalon TEXT, level INTEGER, looklearn TEXT, showsandevents TEXT, title TEXT, topic TEXT, trainer TEXT, trainerdescription TEXT, updated_at LONG, seminarimage TEXT, seminartrainerimage TEXT, seminar_neoo_id INTEGER)");
 			return count;
-		// Unmatched URIs, and matched ones without a case here (the products paths), delete
-		// nothing and return 0.
+		case PRODUCT_ID:
+			table = "products";
+			sid = uri.getPathSegments().get(1);
+			id = Integer.parseInt(sid);
+			selection = addId(selection, id);
+			break;
+		case PRODUCT:
+			table = "products";
+			db.execSQL("DROP TABLE IF EXISTS " + table);
+			db.execSQL("CREATE TABLE products(_id INTEGER PRIMARY KEY AUTOINCREMENT, brand_category_id INTEGER NOT NULL, image_id INTEGER NOT NULL)");
+			return count;
+		// Unmatched URIs delete nothing and return 0.
 		default:
 			return count;
 		}

@@ -44,10 +44,6 @@ public class AppointmentActivity extends NeooActivity {
 	private Button et_date;
 	private Button et_time;
 	private Contact contact;
-	/**
-	 * salonId keeps -1 unless init sets it, so the DB loads run only for a positive id.
-	 */
-	private int salonId = -1;
 	static final int SERVICE_DIALOG_ID = 111;
 	static final int SERVICE_SUB_DIALOG_ID = 112;
 	static final int TIME_DIALOG_ID = 666;

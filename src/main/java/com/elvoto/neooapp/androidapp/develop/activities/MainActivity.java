@@ -289,10 +289,11 @@ public class MainActivity extends Activity {
 
 	private void initSalonColors() {
 		Graphics graphics = dbioManager.loadGraphics(dbioManager.loadCoiffeur().get_id());
-		// Assumes graphics exist for the coiffeur; null would throw here.
-		SalonColors.setColors(graphics.getColor_menu_back(),
-				graphics.getColor_menu_icon(), graphics.getColor_text_emphasize(),
-				graphics.getColor_text(), graphics.getColor_background());
+		// Without graphics for the coiffeur the stored colours stay.
+		if (graphics != null)
+			SalonColors.setColors(graphics.getColor_menu_back(),
+					graphics.getColor_menu_icon(), graphics.getColor_text_emphasize(),
+					graphics.getColor_text(), graphics.getColor_background());
 	}
 
 	@Override

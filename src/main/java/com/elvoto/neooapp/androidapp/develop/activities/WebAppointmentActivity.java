@@ -33,9 +33,10 @@ public class WebAppointmentActivity extends Activity {
 			initWebView(webAppointment);
 		}
 		else{
-			// The local screen is started on top, leaving this activity and its layout in the back
-			// stack with no web page loaded.
+			// The local screen takes this activity's place, so back does not land on its empty
+			// layout.
 			startLocalAppointment(salonId);
+			finish();
 		}
 	}
 	

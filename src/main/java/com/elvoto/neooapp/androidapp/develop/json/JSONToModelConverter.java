@@ -179,7 +179,7 @@ public class JSONToModelConverter {
 				timestamps.setOpen_at(json_timestamps.getLong("open_at"));
 				timestamps.setImages(json_timestamps.getLong("images"));
 				timestamps.setPrices(json_timestamps.getLong("prices"));
-				timestamps.setPrices(json_timestamps.getLong("graphic"));
+				timestamps.setGraphic(json_timestamps.getLong("graphic"));
 				timestamps.setCoiffeur(json_timestamps.getLong("coiffeur"));
 				timestamps.setPublished(json_timestamps.getBoolean("published"));
 				timestamps.setCoupons(json_timestamps.getLong("coupon"));

@@ -1271,8 +1271,9 @@ public class DBIOManager {
 				
 			}
 			
-			// Push messages are always inserted, never updated, so every call adds another copy of
-			// each message to push_messages.
+			// A given list of push messages replaces the stored ones.
+			if (coiffeur.getPush_messages() != null)
+				deleteContents("push_messages");
 			insertPushMessages(coiffeur.getPush_messages(), coiffeur.get_id());
 			
 			updateContentModel(coiffeur, "coiffeur", nValues);

@@ -1084,8 +1084,24 @@ public class NeooAppContentProvider extends ContentProvider {
 			selection = addId(selection, id);
 			break;
 		}
+		case PRODUCT: {
+			table = "products";
+			db.execSQL("DROP TABLE IF EXISTS " + table);
+			db.execSQL("CREATE TABLE products("
+					+ "_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+					+ "brand_category_id INTEGER NOT NULL, "
+					+ "image_id INTEGER NOT NULL)");
+			return delete;
+		}
+		case PRODUCT_ID: {
+			table = "products";
+			String rowID = uri.getPathSegments().get(1);
+			int id = Integer.parseInt(rowID);
+			selection = addId(selection, id);
+			break;
+		}
 
-		// Products and any unmatched URI land here and return 0 without touching the database.
+		// Any unmatched URI lands here and returns 0 without touching the database.
 		default: {
 			return delete;
 		}
@@ -1098,13 +1114,14 @@ public class NeooAppContentProvider extends ContentProvider {
 	}
 
 	/**
-	 * Appends "_id = <id>" straight onto the caller's selection, with no separator added, and
-	 * turns a null selection into an empty string first. For example, addId(null, 7) gives "_id =
-	 * 7".
+	 * Appends "_id = <id>" to the caller's selection, joined with AND. For example, addId(null, 7)
+	 * gives "_id = 7" and addId("salon_id = 3", 7) gives "(salon_id = 3) AND _id = 7".
 	 */
 	private String addId(String where, int id) {
 		if (where == null) {
 			where = "";
+		} else {
+			where = "(" + where + ") AND ";
 		}
 
 		where += "_id = " + id;

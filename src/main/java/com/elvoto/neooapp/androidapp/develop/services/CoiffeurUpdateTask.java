@@ -214,9 +214,8 @@ public class CoiffeurUpdateTask implements Runnable {
         // The stored timestamps are replaced only after every section has been compared. Each
         // update step reads salon.getTimestamps() as the old values and the server timestamps as
         // the new ones. Writing earlier would make the later comparisons see no change.
-        dbiomanager.deleteTimestamps();
-        // All timestamp rows are deleted, but only this salon's server timestamps are written
-        // back.
+        // Only this salon's stored row is replaced, so the other salons keep their timestamps.
+        dbiomanager.deleteContent("timestamp", salon.getTimestamps().get_id());
         dbiomanager.insertTimestamps(timestamps, salon.get_id());
         return finished;
     }

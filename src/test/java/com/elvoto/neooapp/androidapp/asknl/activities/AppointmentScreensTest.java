@@ -91,7 +91,7 @@ public class AppointmentScreensTest {
 
 	/** Opens the form as the menu does: through WebAppointmentActivity, which hands over to it. */
 	private AppointmentActivity openForm() {
-		start(WebAppointmentActivity.class, amsterdamId);
+		assertTrue(start(WebAppointmentActivity.class, amsterdamId).isFinishing());
 		Intent form = shadowOf(app()).getNextStartedActivity();
 		assertEquals(AppointmentActivity.class.getName(), form.getComponent().getClassName());
 		return Robolectric.buildActivity(AppointmentActivity.class, form).setup().get();

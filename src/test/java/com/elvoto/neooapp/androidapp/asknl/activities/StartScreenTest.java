@@ -168,6 +168,15 @@ public class StartScreenTest {
 		assertFalse(main.isFinishing());
 	}
 
+	@Test
+	public void withoutStoredGraphicsTheMenuStillShows() {
+		AppTestSupport.seedFromBundledAssets();
+		new DBIOManager(app.getContentResolver()).deleteContents("graphics");
+		AppTestSupport.withoutUpdateService();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals(7, ((ListView) main.findViewById(R.id.lv_mainmenu)).getAdapter().getCount());
+	}
+
 	/** A new process: no update check has succeeded yet (the flag is static); the service is bound. */
 	private static void startAsNewProcess() throws Exception {
 		Field upToDate = MainActivity.class.getDeclaredField("up_to_date");

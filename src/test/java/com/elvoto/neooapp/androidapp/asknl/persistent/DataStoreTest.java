@@ -1,6 +1,7 @@
 package com.elvoto.neooapp.androidapp.asknl.persistent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
@@ -8,6 +9,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+
+import com.elvoto.neooapp.androidapp.asknl.AppTestSupport;
+import com.elvoto.neooapp.androidapp.asknl.models.Coiffeur;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +53,29 @@ public class DataStoreTest {
 		cr.delete(CONTACTS, null, null);
 		assertEquals(0, count(cr.query(CONTACTS, null, null, null, null)));
 		assertEquals(1, ContentUris.parseId(cr.insert(CONTACTS, values)));
+
+		Uri products = NeooAppContentProvider.CONTENT_URI.buildUpon().appendPath("products").build();
+		ContentValues link = new ContentValues();
+		link.put("brand_category_id", 1);
+		link.put("image_id", 2);
+		assertEquals(1, cr.delete(cr.insert(products, link), null, null));
+		assertEquals(0, count(cr.query(products, null, null, null, null)));
+	}
+
+	@Test
+	public void aStoredCoiffeurKeepsItsGraphicsAndOneCopyOfEachPushMessage() {
+		AppTestSupport.seedFromBundledAssets();
+		DBIOManager db = new DBIOManager(RuntimeEnvironment.getApplication().getContentResolver());
+		Coiffeur coiffeur = db.loadCoiffeur();
+		int messages = db.loadPushMessages().size();
+		assertTrue(messages > 0);
+		db.updateCoiffeur(coiffeur);
+		assertEquals(messages, db.loadPushMessages().size());
+
+		// As received from the server: no local id yet.
+		coiffeur.set_id(0);
+		db.insertCoiffeur(coiffeur);
+		assertNotNull(db.loadGraphics(coiffeur.get_id()));
 	}
 
 	private static int count(Cursor c) {
